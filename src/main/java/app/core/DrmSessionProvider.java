@@ -1,0 +1,30 @@
+package app.core;
+
+import android.os.Looper;
+
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.UnsupportedDrmException;
+
+/**
+ * Treats every DRM-protected format as unsupported. Clear content needs no session at all.
+ */
+public final class DrmSessionProvider implements DrmSessionSource {
+    @Override
+    public final void prepare(Looper looper, PlayerIdentifier playerId) {
+    }
+
+    @Override
+    public final int getCryptoType(TrackFormat format) {
+        // Returns 1 when the format carries DRM init data and 0 otherwise.
+        return format.drmInitData != null ? 1 : 0;
+    }
+
+    @Override
+    public final ErrorDrmSession acquireSession(DrmEventDispatcher eventDispatcher, TrackFormat format) {
+        if (format.drmInitData == null) {
+            return null;
+        }
+        // Protected content always gets a session that is already in its error state.
+        return new ErrorDrmSession(17, new DrmSession.DrmSessionException(6001, new UnsupportedDrmException()));
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Declares no fields or methods, and final prevents subclassing.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,14 @@
+package app.core;
+
+import android.os.Bundle;
+
+public class IntentTypeRequest extends TypedBundleData {
+    public IntentTypeRequest(Bundle bundle, String str) {
+        super(str, bundle);
+        // An empty type is rejected, so construction never completes for it.
+        if (str.length() <= 0) {
+            ArgumentChecks.illegalArgument("type should not be empty");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+public class LoggingErrorHandler extends CoroutineBase {
+    public LoggingErrorHandler(JobContext parentContext, boolean z) {
+        super(parentContext, z);
+    }
+
+    /**
+     * Passes the failure to CoroutineErrors and returns true, so the failure counts as handled.
+     */
+    @Override
+    public final boolean handleJobException(Throwable th) {
+        CoroutineErrors.handle(context, th);
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members of its own and only extends SurveyEntity.
+ */
+public interface SurveyMarker extends SurveyEntity {
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public final class SuspendCallbackA extends ContinuationBase {
+    public final SuspendingOperation owner;
+    public int label;
+    public OperationState state;
+    public Object result;
+
+    public SuspendCallbackA(SuspendingOperation owner, ContinuationHandle completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    // Stores the result, marks the call as resumed and re-enters the operation.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is the resume flag, and the low bits still hold the suspension point, so OR
+        // is used instead of assignment.
+        this.label |= 0x80000000;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+public final class SuspendCallbackB extends ContinuationBase {
+    public SuspendingWorker callbackOwner;
+    public final SuspendingWorker owner;
+    public int label;
+    public Object result;
+    public PendingWork extra;
+
+    public SuspendCallbackB(SuspendingWorker owner, ContinuationBase completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    // Stores the result, marks the call as resumed and re-enters the worker.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is the resume flag, and the low bits still hold the suspension point, so OR
+        // is used instead of assignment.
+        this.label |= 0x80000000;
+        return this.owner.proceed(this);
+    }
+}
