@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What choosing a choice does.
+ */
+public interface ChoiceAction {
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's string helpers.
+ */
+public final class IntParser {
+    private IntParser() {
+    }
+
+    /**
+     * Replaces every occurrence of oldValue with newValue.
+     */
+    public static String replaceAll(String str, String oldValue, String newValue) {
+        return StringsKt.replace(str, oldValue, newValue, false);
+    }
+}

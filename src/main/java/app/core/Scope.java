@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The scope an expression is evaluated in.
+ */
+public class Scope {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a process step leads to.
+ */
+public final class Transition {
+}

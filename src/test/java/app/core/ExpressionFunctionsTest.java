@@ -1,0 +1,46 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ezylang.evalex.Expression;
+import com.ezylang.evalex.config.ExpressionConfiguration;
+import com.ezylang.evalex.functions.FunctionIfc;
+import java.util.Map;
+import org.junit.Test;
+
+public class ExpressionFunctionsTest {
+    @Test
+    public void toDegreesIsRegisteredAsRadiansAndConvertsItsFirstArgument() {
+        assertEquals("radians", ToDegreesFunction.class.getAnnotation(FunctionDef.class).name());
+        Value result = new ToDegreesFunction().evaluate(new EvaluationContext(), new Scope(), new Value(Math.PI), new Value(1));
+        assertEquals(180.0, result.asNumber().doubleValue(), 1e-9);
+    }
+
+    private static boolean contains(String expression, Object string, Object substring) throws Exception {
+        ExpressionConfiguration config = ExpressionConfiguration.defaultConfiguration()
+                .withAdditionalFunctions(Map.<String, FunctionIfc>entry("CONTAINS", new ContainsFilter()));
+        return new Expression(expression, config).with("s", string).and("t", substring).evaluate().getBooleanValue();
+    }
+
+    @Test
+    public void containsFilterMatchesIgnoringCaseInAnExpression() throws Exception {
+        assertTrue(contains("CONTAINS(s, t)", "Hello World", "o w"));
+        assertFalse(contains("CONTAINS(s, t)", "Hello", "bye"));
+        assertFalse(contains("CONTAINS(s, t)", null, "a"));
+        assertTrue(contains("CONTAINS(s, t) && !CONTAINS(t, s)", "abc", "B"));
+    }
+
+    @Test
+    public void constantValueFunctionMapsEveryIntegerToItsValue() {
+        ConstantValueFunction function = new ConstantValueFunction(9);
+        assertEquals(9, function.apply(1));
+        assertEquals(9, function.apply(-40));
+    }
+
+    @Test(expected = ClassCastException.class)
+    public void constantValueFunctionRejectsOtherInput() {
+        new ConstantValueFunction(9).apply("1");
+    }
+}
