@@ -25,6 +25,6 @@ public final class DrmSessionProvider implements DrmSessionSource {
             return null;
         }
         // Protected content always gets a session that is already in its error state.
-        return new ErrorDrmSession(17, new DrmSession.DrmSessionException(6001, new UnsupportedDrmException()));
+        return new ErrorDrmSession(17, new DrmSession.DrmSessionException(new UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), 6001));
     }
 }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A dependency type that is registered with the type registry.
+ */
+public interface Dependency {
+}

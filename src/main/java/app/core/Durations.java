@@ -1,0 +1,16 @@
+package app.core;
+
+import kotlin.time.DurationKt;
+
+/**
+ * Kotlin durations, held as their raw long value.
+ */
+public final class Durations {
+    private Durations() {
+    }
+
+    /** The duration of {@code value} in the unit, as kotlin.time's toDuration gives it. */
+    public static long toDuration(int value, TimeScale unit) {
+        return DurationKt.toDuration(value, unit.unit);
+    }
+}

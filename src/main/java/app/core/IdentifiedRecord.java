@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A record that carries an identifier.
+ */
+public interface IdentifiedRecord {
+}

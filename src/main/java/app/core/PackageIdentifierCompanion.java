@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion object of PackageIdentifier; it holds no state.
+ */
+public final class PackageIdentifierCompanion {
+}

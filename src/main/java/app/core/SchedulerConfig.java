@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The configuration that scheduled timeouts are built under.
+ */
+public final class SchedulerConfig {
+}

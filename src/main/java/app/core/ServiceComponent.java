@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A component that provides a service.
+ */
+public interface ServiceComponent {
+}

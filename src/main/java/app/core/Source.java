@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A source of settings and values.
+ */
+public class Source {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An offer of a product in a store.
+ */
+public interface StoreOffer {
+}
