@@ -30,8 +30,8 @@ public class SerializersTest {
     @Test
     public void serializerProviderServesOneSharedSerializer() {
         KSerializer serializer = new SerializerProvider().serializer();
+        assertSame(MainEventSerializer.INSTANCE, serializer);
         assertSame(serializer, new SerializerProvider().serializer());
-        assertEquals("start", Json.Default.decodeFromString(serializer, Json.Default.encodeToString(serializer, "start")));
     }
 
     @Test
