@@ -1,0 +1,19 @@
+package app.core;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kotlin's joinToString with its defaults: prefix and postfix empty when null, no limit.
+ */
+public final class EnumJoiner {
+    private EnumJoiner() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "",
+                postfix != null ? postfix : "", -1, "...", transform);
+    }
+}

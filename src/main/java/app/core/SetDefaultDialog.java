@@ -1,0 +1,138 @@
+package app.core;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A dialog of several parts, built step by step on a real AlertDialog: a header (its title) with
+ * an icon, then in its content, in the order added, features (icon, title, description), a
+ * choice of options and body text, and a positive and a negative button. The static forms are
+ * Kotlin's default-argument functions: a set bit in the trailing int means that argument was
+ * left out.
+ */
+public final class SetDefaultDialog {
+    public final Context context;
+    public final AlertDialog dialog;
+    /** The header's icon, a drawable resource; 0 for none. It is read when the dialog is shown. */
+    public int headerIconRes;
+    /** Features, options and body, top to bottom. */
+    public final LinearLayout content;
+    private RadioGroup options;
+
+    public SetDefaultDialog(Context context) {
+        this.context = context;
+        this.dialog = new AlertDialog(context) {
+            @Override
+            protected void onCreate(Bundle savedInstanceState) {
+                if (headerIconRes != 0) {
+                    setIcon(headerIconRes);
+                }
+                super.onCreate(savedInstanceState);
+            }
+        };
+        this.content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        int pad = dp(20);
+        content.setPadding(pad, dp(8), pad, dp(8));
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(content);
+        dialog.setView(scroll);
+    }
+
+    private int dp(int value) {
+        return Math.round(value * context.getResources().getDisplayMetrics().density);
+    }
+
+    private TextView text(CharSequence value, int appearance) {
+        TextView view = new TextView(context);
+        view.setTextAppearance(appearance);
+        view.setText(value);
+        return view;
+    }
+
+    public void setHeader(CharSequence title, Object subtitle) {
+        dialog.setTitle(title);
+    }
+
+    /** The icon a feature shows: a drawable resource. */
+    public static Integer iconOf(int drawableRes) {
+        return drawableRes;
+    }
+
+    /** Adds a row with the icon (from iconOf) beside the title and the description under it. */
+    public static void addFeature(SetDefaultDialog d, Object key, CharSequence title, CharSequence description,
+            Integer icon, Object action, boolean selected, int defaults) {
+        LinearLayout row = new LinearLayout(d.context);
+        row.setTag(key);
+        row.setPadding(0, d.dp(8), 0, d.dp(8));
+        if (icon != null) {
+            ImageView image = new ImageView(d.context);
+            image.setImageResource(icon);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(d.dp(24), d.dp(24));
+            params.setMarginEnd(d.dp(16));
+            row.addView(image, params);
+        }
+        LinearLayout texts = new LinearLayout(d.context);
+        texts.setOrientation(LinearLayout.VERTICAL);
+        texts.addView(d.text(title, android.R.style.TextAppearance_Material_Subhead));
+        if (description != null) {
+            texts.addView(d.text(description, android.R.style.TextAppearance_Material_Body1));
+        }
+        row.addView(texts);
+        d.content.addView(row);
+    }
+
+    /** Adds a choice, tagged with id, to the dialog's one group of options (one may be chosen). */
+    public static void addOption(SetDefaultDialog d, String id, CharSequence title, CharSequence description,
+            Object icon, Object trailing, Object action, boolean checked, boolean enabled, Object tag,
+            Object onClick, int defaults) {
+        if (d.options == null) {
+            d.options = new RadioGroup(d.context);
+            d.content.addView(d.options);
+        }
+        RadioButton button = new RadioButton(d.context);
+        button.setId(d.options.getChildCount() + 1);
+        button.setTag(id);
+        CharSequence desc = (defaults & 4) == 0 ? description : null;
+        button.setText(desc == null ? title : new android.text.SpannableStringBuilder(title).append('\n').append(desc));
+        d.options.addView(button);
+    }
+
+    /** Adds body text; centred when centered is given as true. */
+    public static void setBody(SetDefaultDialog d, CharSequence body, boolean centered, int defaults) {
+        TextView view = d.text(body, android.R.style.TextAppearance_Material_Body1);
+        if ((defaults & 2) == 0 && centered) {
+            view.setGravity(Gravity.CENTER_HORIZONTAL);
+        }
+        view.setPadding(0, d.dp(8), 0, d.dp(8));
+        d.content.addView(view);
+    }
+
+    public static void addPositiveButton(SetDefaultDialog d, CharSequence text, Object tag,
+            Function1<Object, Object> onClick, Object icon, int defaults) {
+        d.button(DialogInterface.BUTTON_POSITIVE, text, (defaults & 4) == 0 ? onClick : null);
+    }
+
+    public static void addNegativeButton(SetDefaultDialog d, CharSequence text, Object tag, int defaults) {
+        d.button(DialogInterface.BUTTON_NEGATIVE, text, null);
+    }
+
+    private void button(int which, CharSequence text, Function1<Object, Object> onClick) {
+        dialog.setButton(which, text, (di, w) -> {
+            if (onClick != null) {
+                onClick.invoke(this);
+            }
+        });
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Fills one part of a dialog from a string resource and hands back the text of another, for the
+ * caller to put in the next part.
+ */
+public final class SurveyStringResolver {
+    private SurveyStringResolver() {
+    }
+
+    /** Sets the dialog's title to titleRes and returns the text of textRes. */
+    public static CharSequence resolve(Context context, int titleRes, SurveyDialog dialog, int textRes) {
+        dialog.setTitle(context.getText(titleRes));
+        return context.getText(textRes);
+    }
+
+    /** Sets the dialog's message to messageRes (with setMessage's defaults) and returns the text of textRes. */
+    public static CharSequence resolveWithFallback(Context context, int messageRes, SurveyDialog dialog,
+            int defaults, int textRes) {
+        SurveyDialog.setMessage(dialog, context.getText(messageRes), defaults);
+        return context.getText(textRes);
+    }
+}

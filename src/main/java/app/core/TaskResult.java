@@ -1,0 +1,13 @@
+package app.core;
+
+import kotlin.Unit;
+
+/**
+ * What a lambda with nothing to return returns: Kotlin's Unit.
+ */
+public final class TaskResult {
+    public static final Unit DONE = Unit.INSTANCE;
+
+    private TaskResult() {
+    }
+}

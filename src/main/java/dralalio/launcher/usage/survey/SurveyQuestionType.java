@@ -1,0 +1,8 @@
+package dralalio.launcher.usage.survey;
+
+/**
+ * What a survey question asks.
+ */
+public enum SurveyQuestionType {
+    PHONE_SATISFACTION
+}
