@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
  * A dialog of several parts, built step by step on a real AlertDialog: a header (its title) with
  * an icon, then in its content, in the order added, features (icon, title, description), a
  * choice of options and body text, and a positive and a negative button. The static forms are
- * Kotlin's default-argument functions: a set bit in the trailing int means that argument was
- * left out.
+ * Kotlin's default-argument functions (the trailing int is the mask); an argument left out is
+ * null.
  */
 public final class SetDefaultDialog {
     public final Context context;
@@ -104,15 +104,15 @@ public final class SetDefaultDialog {
         RadioButton button = new RadioButton(d.context);
         button.setId(d.options.getChildCount() + 1);
         button.setTag(id);
-        CharSequence desc = (defaults & 4) == 0 ? description : null;
-        button.setText(desc == null ? title : new android.text.SpannableStringBuilder(title).append('\n').append(desc));
+        button.setText(description == null ? title
+                : new android.text.SpannableStringBuilder(title).append('\n').append(description));
         d.options.addView(button);
     }
 
     /** Adds body text; centred when centered is given as true. */
     public static void setBody(SetDefaultDialog d, CharSequence body, boolean centered, int defaults) {
         TextView view = d.text(body, android.R.style.TextAppearance_Material_Body1);
-        if ((defaults & 2) == 0 && centered) {
+        if (centered) {
             view.setGravity(Gravity.CENTER_HORIZONTAL);
         }
         view.setPadding(0, d.dp(8), 0, d.dp(8));
@@ -121,7 +121,7 @@ public final class SetDefaultDialog {
 
     public static void addPositiveButton(SetDefaultDialog d, CharSequence text, Object tag,
             Function1<Object, Object> onClick, Object icon, int defaults) {
-        d.button(DialogInterface.BUTTON_POSITIVE, text, (defaults & 4) == 0 ? onClick : null);
+        d.button(DialogInterface.BUTTON_POSITIVE, text, onClick);
     }
 
     public static void addNegativeButton(SetDefaultDialog d, CharSequence text, Object tag, int defaults) {

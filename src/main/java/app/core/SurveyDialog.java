@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A message dialog built step by step: title, message, icon and up to three buttons, set on a
- * real AlertDialog that shows them when the app shows it. The static forms are Kotlin's
- * default-argument functions: a set bit in the trailing int means that argument was left out.
+ * real AlertDialog that shows them when the app shows it. The static forms are
+ * Kotlin's default-argument functions (the trailing int is the mask); an argument left out is
+ * null.
  */
 public final class SurveyDialog {
     private static final int[] BUTTONS = {
@@ -41,14 +42,14 @@ public final class SurveyDialog {
 
     /**
      * Adds the next button: the first is the positive one, then negative, then neutral. A click
-     * runs onClick with this dialog (unless left out) and closes the dialog.
+     * runs onClick with this dialog (when given) and closes the dialog. The other arguments are
+     * left at their defaults by every caller here.
      */
     public static void addButton(SurveyDialog sd, CharSequence text, Object icon, boolean destructive,
             boolean keepOpen, String tag, Function1<Object, Object> onClick, int defaults) {
-        Function1<Object, Object> action = (defaults & 32) == 0 ? onClick : null;
         sd.dialog.setButton(BUTTONS[sd.buttonCount++], text, (d, which) -> {
-            if (action != null) {
-                action.invoke(sd);
+            if (onClick != null) {
+                onClick.invoke(sd);
             }
         });
     }
