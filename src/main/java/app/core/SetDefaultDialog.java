@@ -70,9 +70,12 @@ public final class SetDefaultDialog {
         return drawableRes;
     }
 
-    /** Adds a row with the icon (from iconOf) beside the title and the description under it. */
+    /**
+     * Adds a row with the icon (from iconOf) beside the title and the description under it. The
+     * two arguments after the icon are left at their defaults by every caller here.
+     */
     public static void addFeature(SetDefaultDialog d, Object key, CharSequence title, CharSequence description,
-            Integer icon, Object action, boolean selected, int defaults) {
+            Integer icon, Object action, boolean highlighted, int defaults) {
         LinearLayout row = new LinearLayout(d.context);
         row.setTag(key);
         row.setPadding(0, d.dp(8), 0, d.dp(8));
@@ -93,7 +96,10 @@ public final class SetDefaultDialog {
         d.content.addView(row);
     }
 
-    /** Adds a choice, tagged with id, to the dialog's one group of options (one may be chosen). */
+    /**
+     * Adds a choice, tagged with id, to the dialog's one group of options (one may be chosen). The
+     * arguments after the description are left at their defaults by every caller here.
+     */
     public static void addOption(SetDefaultDialog d, String id, CharSequence title, CharSequence description,
             Object icon, Object trailing, Object action, boolean checked, boolean enabled, Object tag,
             Object onClick, int defaults) {
