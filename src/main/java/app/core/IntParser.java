@@ -15,4 +15,11 @@ public final class IntParser {
     public static String replaceAll(String str, String oldValue, String newValue) {
         return StringsKt.replace(str, oldValue, newValue, false);
     }
+
+    /**
+     * Compares two strings, optionally ignoring case; null equals only null.
+     */
+    public static boolean matches(String str, String other, boolean ignoreCase) {
+        return StringsKt.equals(str, other, ignoreCase);
+    }
 }

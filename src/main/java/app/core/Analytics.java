@@ -1,0 +1,22 @@
+package app.core;
+
+import android.util.Log;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The app's usage events, kept in memory and logged.
+ */
+public final class Analytics {
+    public static final List<String> events = new CopyOnWriteArrayList<>();
+
+    public static void track(String event) {
+        events.add(event);
+        Log.i("Analytics", event);
+    }
+
+    public void log(String event) {
+        track(event);
+    }
+}

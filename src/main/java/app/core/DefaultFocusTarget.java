@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The target keys go to when no other is pushed.
+ */
+public interface DefaultFocusTarget extends FocusTarget {
+}

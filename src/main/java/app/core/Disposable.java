@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Something that releases what it holds.
+ */
+public interface Disposable {
+    void dispose();
+}

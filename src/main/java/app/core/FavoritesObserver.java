@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Told when the favourites change.
+ */
+public interface FavoritesObserver {
+    void onFavoritesChanged();
+}

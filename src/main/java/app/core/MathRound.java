@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Kotlin's roundToInt.
+ */
+public final class MathRound {
+    private MathRound() {
+    }
+
+    public static int round(float value) {
+        return Math.round(value);
+    }
+}

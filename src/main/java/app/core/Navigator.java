@@ -1,0 +1,38 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Which screen and page the home activity shows, the active search, and requests to open apps.
+ */
+public class Navigator {
+    public final ScreenType allAppsTarget = ScreenType.ALL;
+    public final MutableStateFlow<ScreenType> screen = StateFlowKt.MutableStateFlow(ScreenType.HOME);
+    /** One OpenEvent per request to open an app. */
+    public final MutableLiveData<Object> openEvents = new MutableLiveData<>();
+    public ActiveSearch activeSearch;
+    public int currentPage;
+
+    public void navigateTo(ScreenType target) {
+        screen.setValue(target);
+    }
+
+    public ScreenType currentScreen() {
+        return screen.getValue();
+    }
+
+    /** Shows a page of the home screen; page 2 is the swipe-up page. */
+    public void showPage(int page) {
+        currentPage = page;
+    }
+
+    public void open(Context context, Intent intent) {
+        openEvents.setValue(new OpenEvent(context, intent));
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The state of a widget popup.
+ */
+public final class PopupState {
+}

@@ -1,0 +1,42 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's popup host: holds the popup shown and tells its listeners when it changes.
+ */
+public class PopupView implements PopupHost {
+    public final ListenerList listeners = new ListenerList();
+    public Popup current;
+
+    /** Builds a popup with the builder and shows it in place of any other. */
+    public static void show(PopupView view, Function1<? super Popup, Unit> builder) {
+        Popup popup = new Popup();
+        builder.invoke(popup);
+        view.show(popup);
+    }
+
+    public void show(Popup popup) {
+        current = popup;
+        notifyChanged();
+    }
+
+    public void dismiss() {
+        if (current != null) {
+            current = null;
+            notifyChanged();
+        }
+    }
+
+    @Override
+    public Popup currentPopup() {
+        return current;
+    }
+
+    private void notifyChanged() {
+        for (Object listener : listeners.items) {
+            ((Runnable) listener).run();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Knows which screen the user is on.
+ */
+public interface ScreenTracker {
+}

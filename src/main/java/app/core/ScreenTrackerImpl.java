@@ -1,0 +1,25 @@
+package app.core;
+
+import java.lang.ref.WeakReference;
+
+import dralalio.launcher.ui.HomeActivity;
+
+/**
+ * Tracks the home activity and the screen shown while it is in front (null when paused); each
+ * screen shown is logged to analytics.
+ */
+public final class ScreenTrackerImpl implements ScreenTracker {
+    public WeakReference<HomeActivity> activity;
+    public ScreenType currentScreen;
+
+    public void attach(HomeActivity homeActivity) {
+        activity = new WeakReference<>(homeActivity);
+    }
+
+    public void setCurrentScreen(ScreenType screen) {
+        if (screen != null && screen != currentScreen) {
+            Analytics.track("screen_" + screen.name().toLowerCase());
+        }
+        currentScreen = screen;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Work to run once the home screen has started.
+ */
+public interface StartupTaskManager {
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's string helpers, receiver second.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static String substringAfterLast(char delimiter, String str, String missing) {
+        return StringsKt.substringAfterLast(str, delimiter, missing);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where a widget came from.
+ */
+public class WidgetSource {
+}
