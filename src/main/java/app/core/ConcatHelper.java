@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 
 /**
- * Joins string resources with a separator resource between them.
+ * Joins string resources with a separator resource between them, and looks up dimensions.
  */
 public final class ConcatHelper {
     private ConcatHelper() {
@@ -21,5 +21,21 @@ public final class ConcatHelper {
             }
         }
         return text;
+    }
+
+    public static int dimenPixelSize(Context context, int id) {
+        return context.getResources().getDimensionPixelSize(id);
+    }
+
+    public static int dimenPixelOffset(Context context, int id) {
+        return context.getResources().getDimensionPixelOffset(id);
+    }
+
+    public static float dimen(Context context, int id) {
+        return context.getResources().getDimension(id);
+    }
+
+    public static int dimenRounded(Context context, int id) {
+        return Math.round(context.getResources().getDimension(id));
     }
 }

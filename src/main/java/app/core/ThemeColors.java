@@ -1,10 +1,13 @@
 package app.core;
 
 import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
 import android.util.TypedValue;
 
 /**
- * Colours that the current theme gives its attributes.
+ * Colour facts of the current theme: the colours it gives its attributes, its status-bar icons
+ * and night mode.
  */
 public final class ThemeColors {
     private ThemeColors() {
@@ -20,5 +23,21 @@ public final class ThemeColors {
             throw new IllegalArgumentException("The theme sets no colour for attribute " + attr);
         }
         return out.resourceId != 0 ? context.getColor(out.resourceId) : out.data;
+    }
+
+    /** True when the theme asks for a light status bar (dark icons). */
+    public static boolean usesLightStatusBar(Context context) {
+        TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.windowLightStatusBar});
+        try {
+            return a.getBoolean(0, false);
+        } finally {
+            a.recycle();
+        }
+    }
+
+    /** True when the system runs in night mode. */
+    public static boolean isHomeInDarkMode(Context context) {
+        return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
     }
 }
