@@ -470,6 +470,8 @@ class HomeActivity : BaseActivity(),
                     } else if (event.isPrintingKey) {
                         if (keyHandler().canFocusInput()) {
                             saveKeysTargetView.requestFocus()
+                            // The input takes this down through super; its up must not type again.
+                            pressedKeys.add(event.keyCode)
                         } else {
                             pressedKeys.add(event.keyCode)
                             return true
