@@ -24,7 +24,6 @@ class LauncherApplication : Application() {
 
 /** Everything the home activity asks the scope for, built by the app; shared objects are singles. */
 fun appModule(app: Application): Module = module {
-    single<Context> { app }
     single<SharedPreferences> { app.getSharedPreferences("dralalio.launcher_preferences", Context.MODE_PRIVATE) }
     single { AppCatalog(app) }
     single { IconCatalog(app) }

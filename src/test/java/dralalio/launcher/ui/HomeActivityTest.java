@@ -5,8 +5,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +54,10 @@ public class HomeActivityTest {
         assertEquals(R.color.black_background, background.resourceId);
         assertEquals(List.of("Calendar", "Camera", "Launcher", "Messages"), shownLabels(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.large_fab).getVisibility());
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.example.camera", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
         assertTrue(activity.getHasLaidOut());
         assertTrue(activity.getLayoutMetrics().rootHeight > 0);
         assertEquals(List.of("dark", "task"), ran);

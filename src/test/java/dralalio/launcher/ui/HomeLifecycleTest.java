@@ -183,5 +183,14 @@ public class HomeLifecycleTest {
         fab.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 20, 150, 0));
         fab.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 20, 60, 0));
         assertEquals(ScreenType.ALL, navigator.currentScreen());
+
+        // a swipe up on the favourites opens the swipe-up page
+        activity.navigateHome();
+        shadowOf(Looper.getMainLooper()).idle();
+        View list = activity.findViewById(R.id.recycler_view);
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 150, 0));
+        assertEquals(2, navigator.currentPage);
     }
 }
