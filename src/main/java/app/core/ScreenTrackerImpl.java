@@ -5,8 +5,7 @@ import java.lang.ref.WeakReference;
 import dralalio.launcher.ui.HomeActivity;
 
 /**
- * Tracks the home activity and the screen shown while it is in front (null when paused); each
- * screen shown is logged to analytics.
+ * Tracks the home activity and the screen shown while it is in front (null when paused).
  */
 public final class ScreenTrackerImpl implements ScreenTracker {
     public WeakReference<HomeActivity> activity;
@@ -17,9 +16,6 @@ public final class ScreenTrackerImpl implements ScreenTracker {
     }
 
     public void setCurrentScreen(ScreenType screen) {
-        if (screen != null && screen != currentScreen) {
-            Analytics.track("screen_" + screen.name().toLowerCase());
-        }
         currentScreen = screen;
     }
 }

@@ -92,14 +92,16 @@ public class HomeIntentsTest {
         waitFor(() -> shownLabels(activity).size() == 2);
         assertEquals(2, prefs.getInt("dralalio.launcher.key.FAVORITES_COUNT", 0));
 
-        open(file("night.nlt", "blackBackground=true\ndarkText=true\n"));
-        waitFor(() -> prefs.getBoolean(ThemeManager.DARK_TEXT, false));
-        assertTrue(prefs.getBoolean(ThemeManager.BLACK_BACKGROUND, false));
-
         PopupView popups = koin(PopupView.class);
         assertNull(popups.currentPopup());
         open(file("notes.nlb.txt", "x"));
         assertEquals("Unsupported file", popups.currentPopup().title.toString());
+
+        open(file("night.nlt", "blackBackground=true\ndarkText=true\n"));
+        waitFor(() -> prefs.getBoolean(ThemeManager.DARK_TEXT, false));
+        assertTrue(prefs.getBoolean(ThemeManager.BLACK_BACKGROUND, false));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(activity.isDestroyed()); // recreated in the new theme
     }
 
     @Test

@@ -25,9 +25,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDisplay;
 
 import java.time.Duration;
-import java.util.Collections;
 
-import app.core.DebugLog;
 import app.core.DisplayInfoProvider;
 import app.core.DisplayInfoRepository;
 import app.core.FavoritesRepositoryImpl;
@@ -57,10 +55,6 @@ public class HomeLifecycleTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    private static long creations() {
-        return Collections.frequency(DebugLog.instance.marks, "onCreate");
-    }
-
     @Test
     public void startResumeAndFocusFollowTheLifecycle() {
         activity.startSearch("m", false, null, false);
@@ -82,15 +76,14 @@ public class HomeLifecycleTest {
         waitFor(() -> shownLabels(activity).contains("Notes"));
 
         // a pending recreate waits for the resume
-        long created = creations();
         controller.pause();
         activity.setPendingRecreate(true);
         activity.recreate();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(created, creations());
+        assertFalse(activity.isDestroyed());
         controller.resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(created + 1, creations());
+        assertTrue(activity.isDestroyed());
     }
 
     @Test
