@@ -32,6 +32,8 @@ import app.core.FavoritesRepositoryImpl;
 import app.core.FrameTracker;
 import app.core.FrameObserverDependencies;
 import app.core.Navigator;
+import app.core.ScreenTracker;
+import app.core.ScreenTrackerImpl;
 import app.core.ScreenType;
 import app.core.WidgetRepository;
 import app.core.WidgetRepositoryImpl;
@@ -58,10 +60,17 @@ public class HomeLifecycleTest {
     @Test
     public void startResumeAndFocusFollowTheLifecycle() {
         activity.startSearch("m", false, null, false);
-        controller.pause().stop();
+        ScreenTrackerImpl tracker = (ScreenTrackerImpl) koin(ScreenTracker.class);
+        assertTrue(activity.getOrientationHelper().isListening);
+        controller.pause();
+        assertNull(tracker.currentScreen);
+        controller.stop();
+        assertFalse(activity.getOrientationHelper().isListening);
         idleFor(1000);
         controller.restart().resume();
         assertEquals(ScreenType.SEARCH, navigator.currentScreen());
+        assertEquals(ScreenType.SEARCH, tracker.currentScreen);
+        assertTrue(activity.getOrientationHelper().isListening);
         activity.getHiddenInputFocusController().inputView.setText("m");
         controller.pause().stop();
         idleFor(3000);
