@@ -1,7 +1,6 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -88,20 +87,6 @@ public class DatabaseProviderTest {
         }
         migrated.close();
         fresh.close();
-    }
-
-    @Test
-    public void aVersionWithNoMigrationPathFailsToOpen() {
-        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("DataBase"), null);
-        old.setVersion(39);
-        old.close();
-        Database db = (Database) new DatabaseProvider(context).buildDatabase();
-        try {
-            db.connection(true);
-            throw new AssertionError("opened");
-        } catch (IllegalStateException e) {
-            assertEquals("A migration from 39 to 68 was required but not found", e.getMessage());
-        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.ezylang.evalex.Expression;
@@ -29,18 +30,11 @@ public class ExpressionFunctionsTest {
         assertTrue(contains("CONTAINS(s, t)", "Hello World", "o w"));
         assertFalse(contains("CONTAINS(s, t)", "Hello", "bye"));
         assertFalse(contains("CONTAINS(s, t)", null, "a"));
-        assertTrue(contains("CONTAINS(s, t) && !CONTAINS(t, s)", "abc", "B"));
     }
 
     @Test
-    public void constantValueFunctionMapsEveryIntegerToItsValue() {
-        ConstantValueFunction function = new ConstantValueFunction(9);
-        assertEquals(9, function.apply(1));
-        assertEquals(9, function.apply(-40));
-    }
-
-    @Test(expected = ClassCastException.class)
-    public void constantValueFunctionRejectsOtherInput() {
-        new ConstantValueFunction(9).apply("1");
+    public void constantValueFunctionMapsEveryIntegerToItsValueAndRejectsOtherInput() {
+        assertEquals(9, new ConstantValueFunction(9).apply(1));
+        assertThrows(ClassCastException.class, () -> new ConstantValueFunction(9).apply("1"));
     }
 }

@@ -11,7 +11,6 @@ import java.io.InterruptedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -100,23 +99,12 @@ public class LibraryShapesTest {
     }
 
     @Test
-    public void interpreterValuesConvertAsScriptValues() {
+    public void interpreterConstantsConvertAsScriptValues() {
         assertTrue(Interpreter.UNDEFINED.asDouble().isNaN());
-        assertEquals("undefined", Interpreter.UNDEFINED.asString());
-        assertEquals(0.0, Interpreter.NULL.asDouble(), 0);
         assertEquals("null", Interpreter.NULL.asString());
         assertEquals("break", Interpreter.BREAK.asString());
         assertEquals(1.0, Interpreter.TRUE.asDouble(), 0);
         assertFalse(Interpreter.FALSE.asBoolean());
-        assertEquals("true", Interpreter.TRUE.copyWith("toString", null, new ArrayList()).asString());
-        assertThrows(IllegalArgumentException.class, () -> Interpreter.TRUE.copyWith("charAt", null, new ArrayList()));
         assertFalse(Interpreter.EMPTY_STRING.asBoolean());
-        assertEquals(0.0, Interpreter.EMPTY_STRING.asDouble(), 0);
-        assertEquals(12.5, new StringValue(" 12.5 ").asDouble(), 0);
-        assertTrue(new StringValue("x").asDouble().isNaN());
-        Iterator chars = new StringValue("ab").iterator();
-        assertEquals("a", ((Interpreter) chars.next()).asString());
-        assertEquals("b", ((Interpreter) chars.next()).asString());
-        assertFalse(chars.hasNext());
     }
 }

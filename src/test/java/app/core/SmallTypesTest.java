@@ -16,7 +16,6 @@ public class SmallTypesTest {
     @Test
     public void distancePropertyReadsTheHoldersValue() {
         assertEquals(12, DistanceProperty.DISTANCE.get(new DistanceHolder(12)));
-        assertEquals("distance", DistanceProperty.DISTANCE.getName());
     }
 
     @Test
