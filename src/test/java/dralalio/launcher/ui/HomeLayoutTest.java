@@ -4,8 +4,10 @@ import static dralalio.launcher.ui.HomeTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperManager;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
@@ -21,6 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWallpaperManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +97,19 @@ public class HomeLayoutTest {
         assertEquals(64, list.getPaddingBottom());
     }
 
+    /** Records the wallpaper's x offset, which Robolectric's shadow drops. */
+    @Implements(WallpaperManager.class)
+    public static class OffsetShadow extends ShadowWallpaperManager {
+        static float x = -1;
+
+        @Implementation
+        protected void setWallpaperOffsets(IBinder token, float xOffset, float yOffset) {
+            x = xOffset;
+        }
+    }
+
     @Test
+    @Config(shadows = OffsetShadow.class)
     public void preferencesSetOrientationStatusBarAndWallpaper() {
         SharedPreferences prefs = koin(SharedPreferences.class);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_NOSENSOR, activity.getRequestedOrientation());
@@ -110,8 +128,9 @@ public class HomeLayoutTest {
         assertEquals(1, activity.statusBarMode);
         assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
+        assertEquals(0f, OffsetShadow.x, 0f);
         prefs.edit().putBoolean("dralalio.launcher.key.SHIFT_WALLPAPER", true).commit();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(activity.isDestroyed());
+        assertEquals(0.5f, OffsetShadow.x, 0f);
     }
 }

@@ -151,13 +151,16 @@ public class HomeLifecycleTest {
         activity.setContentFocusBlocked(false);
         assertEquals(ViewGroup.FOCUS_BEFORE_DESCENDANTS, content.getDescendantFocusability());
 
-        // a display with a cutout turns the hidden status bar to mode 2
-        koin(SharedPreferences.class).edit().putBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", true).commit();
+        // beside a display cutout the hide preference gives mode 2; a display change without it, mode 1
         Display display = activity.getSystemService(DisplayManager.class).getDisplay(Display.DEFAULT_DISPLAY);
-        ((ShadowDisplay) Shadow.extract(display)).setDisplayCutout(
+        ShadowDisplay shadowDisplay = Shadow.extract(display);
+        shadowDisplay.setDisplayCutout(
                 new DisplayCutout(android.graphics.Insets.of(0, 30, 0, 0), null, new Rect(100, 0, 200, 30), null, null));
-        ((DisplayInfoRepository) koin(DisplayInfoProvider.class)).onDisplayChanged(Display.DEFAULT_DISPLAY);
+        koin(SharedPreferences.class).edit().putBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", true).commit();
         assertEquals(2, activity.statusBarMode);
+        shadowDisplay.setDisplayCutout(null);
+        ((DisplayInfoRepository) koin(DisplayInfoProvider.class)).onDisplayChanged(Display.DEFAULT_DISPLAY);
+        assertEquals(1, activity.statusBarMode);
     }
 
     @Test
