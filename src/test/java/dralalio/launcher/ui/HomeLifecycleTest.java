@@ -99,6 +99,9 @@ public class HomeLifecycleTest {
     public void windowFocusStartsTheFrameObserverAndTheInput() {
         FrameTracker tracker = koin(FrameObserverDependencies.class).tracker;
         View decor = activity.getWindow().getDecorView();
+        View fab = activity.findViewById(R.id.large_fab);
+        fab.setFocusableInTouchMode(true);
+        fab.requestFocus();
         controller.windowFocusChanged(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getHiddenInputFocusController().inputView.isFocused());
