@@ -1,6 +1,5 @@
 package app.core;
 
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -22,7 +21,7 @@ public final class FrameObserver {
         this.scheduler = scheduler;
         this.settings = settings;
         this.tracker = tracker;
-        this.pendingUpdate = () -> tracker.record(SystemClock.uptimeMillis());
+        this.pendingUpdate = () -> tracker.record();
         this.drawListener = () -> scheduler.schedule(targetView(), pendingUpdate);
     }
 

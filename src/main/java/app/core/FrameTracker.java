@@ -1,14 +1,12 @@
 package app.core;
 
 /**
- * Counts the frames the home screen drew and when the last one was.
+ * Counts the frames the home screen drew.
  */
 public final class FrameTracker {
     public int frames;
-    public long lastFrameTime;
 
-    public synchronized void record(long time) {
+    public synchronized void record() {
         frames++;
-        lastFrameTime = time;
     }
 }

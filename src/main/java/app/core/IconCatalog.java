@@ -1,14 +1,7 @@
 package app.core;
 
-import android.content.Context;
-
 /**
  * A data source of the home screen, built when the home activity starts.
  */
 public final class IconCatalog {
-    public final Context context;
-
-    public IconCatalog(Context context) {
-        this.context = context;
-    }
 }

@@ -12,7 +12,6 @@ public final class WidgetPopupSheet extends Popup implements PopupWidgetStateCal
     public final boolean isPaid;
     public final boolean showSelection;
     public final WidgetCell cell;
-    public final PopupDependencies dependencies;
 
     public WidgetPopupSheet(PopupWidgetPresenter presenter, WidgetItem item, Point anchor, boolean isPaid,
                             boolean showSelection, WidgetCell cell, Object appLauncher, Object iconLoader,
@@ -26,7 +25,6 @@ public final class WidgetPopupSheet extends Popup implements PopupWidgetStateCal
         this.isPaid = isPaid;
         this.showSelection = showSelection;
         this.cell = cell;
-        this.dependencies = presenter.getArgs();
         this.title = "Widget";
     }
 }

@@ -25,22 +25,22 @@ class LauncherApplication : Application() {
 /** Everything the home activity asks the scope for, built by the app; shared objects are singles. */
 fun appModule(app: Application): Module = module {
     single<SharedPreferences> { app.getSharedPreferences("dralalio.launcher_preferences", Context.MODE_PRIVATE) }
-    single { AppCatalog(app) }
-    single { IconCatalog(app) }
-    single { BadgeCatalog(app) }
-    single { NotificationCatalog(app) }
-    single { ShortcutCatalog(app) }
-    single { ContactCatalog(app) }
-    single { CalendarCatalog(app) }
-    single { MediaCatalog(app) }
-    single { WeatherCatalog(app) }
-    single { UsageCatalog(app) }
-    single { PackageCatalog(app) }
-    single { ClockCatalog(app) }
-    single { SearchCatalog(app) }
-    single { WallpaperCatalog(app) }
-    single { ShortcutRepository(app) }
-    single { UsageRepository(app) }
+    single { AppCatalog() }
+    single { IconCatalog() }
+    single { BadgeCatalog() }
+    single { NotificationCatalog() }
+    single { ShortcutCatalog() }
+    single { ContactCatalog() }
+    single { CalendarCatalog() }
+    single { MediaCatalog() }
+    single { WeatherCatalog() }
+    single { UsageCatalog() }
+    single { PackageCatalog() }
+    single { ClockCatalog() }
+    single { SearchCatalog() }
+    single { WallpaperCatalog() }
+    single { ShortcutRepository() }
+    single { UsageRepository() }
     single<ScreenTracker> { ScreenTrackerImpl() }
     single<WidgetRepository> { WidgetRepositoryImpl(app) }
     single<DisplayInfoProvider> { DisplayInfoRepository(app) }
