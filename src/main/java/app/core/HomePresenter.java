@@ -14,14 +14,11 @@ public final class HomePresenter {
     public final HomeActivity activity;
     public final SharedPreferences preferences;
     public final PopupView popupView;
-    public final Object searchEngine;
     public final AppRepository appRepository;
     public final Navigator navigator;
     public final PopupWidgetPresenter popupWidgetPresenter;
     public final LayoutMetrics layoutMetrics;
-    public final Object clock;
     public final GestureSettings gestureSettings;
-    public final Object usageRepository;
     public final HomeGestures homeGestures;
     /** The widget popups' sheets. */
     public final SheetNavigator overlay;
@@ -39,14 +36,11 @@ public final class HomePresenter {
         this.activity = activity;
         this.preferences = preferences;
         this.popupView = popupView;
-        this.searchEngine = searchEngine;
         this.appRepository = appRepository;
         this.navigator = navigator;
         this.popupWidgetPresenter = popupWidgetPresenter;
         this.layoutMetrics = layoutMetrics;
-        this.clock = clock;
         this.gestureSettings = gestureSettings;
-        this.usageRepository = usageRepository;
         this.homeGestures = homeGestures;
         this.overlay = popupWidgetPresenter.getView();
         this.searchBar = new SearchBar(activity, navigator);
