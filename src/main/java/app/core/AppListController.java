@@ -26,6 +26,13 @@ public final class AppListController {
     public RecyclerView.Adapter<?> hiddenAdapter;
     public boolean isVisible;
     public boolean isAnimating;
+    public PopupRepository popupRepository;
+    public AppInstallMonitor appInstallMonitor;
+    public WorkProfileManager workProfileManager;
+    public SessionManager sessionManager;
+    /** The icon loader, looked up on first use. */
+    public LazyValue iconLoader;
+    public AppListProvider appListProvider;
 
     public AppListController(HomeActivity activity, RecyclerView recyclerView, LazyValue starter, PopupView popupView,
                              FabStateManager fabStateManager, LayoutMetrics layoutMetrics, Navigator navigator,
@@ -43,6 +50,19 @@ public final class AppListController {
             ((ActivityStarter) starter.getValue()).start(app.launchIntent());
             return kotlin.Unit.INSTANCE;
         }, null, null);
+    }
+
+    /** The controller as the app's scope builds it, before an activity and its list exist. */
+    public AppListController(PopupRepository popupRepository, PopupView popupView, AppInstallMonitor appInstallMonitor,
+                             WorkProfileManager workProfileManager, SessionManager sessionManager,
+                             LazyValue iconLoader, AppListProvider appListProvider) {
+        this(null, null, null, popupView, null, null, null, appListProvider.appRepository, null);
+        this.popupRepository = popupRepository;
+        this.appInstallMonitor = appInstallMonitor;
+        this.workProfileManager = workProfileManager;
+        this.sessionManager = sessionManager;
+        this.iconLoader = iconLoader;
+        this.appListProvider = appListProvider;
     }
 
     public void setApps(List<AppEntry> apps) {

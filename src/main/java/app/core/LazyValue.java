@@ -5,7 +5,7 @@ import kotlin.Lazy;
 /**
  * A value built on first use.
  */
-public final class LazyValue implements Lazy<Object> {
+public class LazyValue implements Lazy<Object> {
     public final Lazy<Object> lazy;
 
     public LazyValue(Lazy<Object> lazy) {

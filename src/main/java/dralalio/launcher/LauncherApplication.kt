@@ -4,11 +4,16 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
 import app.core.*
+import dralalio.launcher.categorization.CategoryClassifier
+import dralalio.launcher.niagarald.ServiceCoordinator
 import dralalio.launcher.theming.ThemeManager
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 /**
@@ -24,7 +29,9 @@ class LauncherApplication : Application() {
 
 /** Everything the home activity asks the scope for, built by the app; shared objects are singles. */
 fun appModule(app: Application): Module = module {
-    single<SharedPreferences> { app.getSharedPreferences("dralalio.launcher_preferences", Context.MODE_PRIVATE) }
+    single<Context> { app }
+    single<SharedPreferences> { build(23, it) }
+    single<PackageManager> { build(24, it) }
     single { AppCatalog() }
     single { IconCatalog() }
     single { BadgeCatalog() }
@@ -57,7 +64,7 @@ fun appModule(app: Application): Module = module {
     single { LayoutMetrics(app, get()) }
     single { FabStateManager() }
     single { AppRepository(app) }
-    single { IconLoader(app) }
+    single<IconLoader> { build(5, it) }
     single { GestureSettings(get()) }
     single { HomeGesturesImpl(get()) }
     single { HapticFeedback() }
@@ -108,4 +115,70 @@ fun appModule(app: Application): Module = module {
     single { SwipeDependencies(get(), get(), get()) }
     single { ContextProvider(app) }
     single { EventOverlayManager(get(), get()) }
+    // built by DefinitionFactory's cases, with the plain collaborators they look up
+    single<AppListProvider> { build(0, it) }
+    single<NotificationController> { build(3, it) }
+    single<AppUsageTracker> { build(4, it) }
+    single<PopupLoadParams> { build(6, it) }
+    single<FavoritesRepository> { build(8, it) }
+    single<HomeScreenModel> { build(9, it) }
+    single<GestureHandler> { build(10, it) }
+    single<AppStore> { build(18, it) }
+    single<ReminderScheduler> { build(19, it) }
+    single<FolderStore> { build(20, it) }
+    single<HistoryStore> { build(21, it) }
+    single<PreferenceMigrator> { build(25, it) }
+    single<SessionStateObserver> { build(26, it) }
+    single<ServiceCoordinator> { build(27, it) }
+    single<LauncherViewModel> { build(28, it) }
+    single<AppListController> { build(29, it) }
+    single<SessionManager> { SessionManagerImpl() }
+    single { NotificationStore() }
+    single { NotificationFilter() }
+    single { NotificationSettings() }
+    single { PopupRepository() }
+    single { IconCache() }
+    single { IconPackManager() }
+    single { CategoryClassifier() }
+    single { ShortcutStore() }
+    single { WidgetHostManager() }
+    single { SearchIndex() }
+    single { ProfileManager() }
+    single { DeviceState() }
+    single { UsageStatsStore() }
+    single { LauncherDatabase() }
+    single { LayoutSettings() }
+    single { WallpaperController() }
+    single { BackgroundExecutor() }
+    single { PopupItemSink() }
+    single { AccessibilityBridge() }
+    single { TimeSource() }
+    single { PermissionChecker() }
+    single { FeatureFlags() }
+    single { MediaSessionTracker() }
+    single { LocaleProvider() }
+    single { BatteryMonitor() }
+    single { ScreenStateReceiver() }
+    single { DockSettings() }
+    single { FolderRepository() }
+    single { SuggestionEngine() }
+    single { PinnedAppsStore() }
+    single { OnboardingState() }
+    single { AppHider() }
+    single { RecentAppsTracker() }
+    single { KeyboardController() }
+    single { ClockWidgetModel() }
+    single { MusicWidgetModel() }
+    single { AlphabetIndex() }
+    single { ScrollStateStore() }
+    single { ColorExtractor() }
+    single { FontSettings() }
+    single { AppInstallMonitor() }
+    single { WorkProfileManager() }
+    single { StorageComponents() }
 }
+
+/** The object that DefinitionFactory's case builds from the scope. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Scope.build(selector: Int, parameters: ParametersHolder): T =
+    DefinitionFactory(selector).hJeer5PXAzridWK4bBK6jaD7UO(vv5OPqIh7vh8S9SmHWu(this), RrLeewY2rB(parameters)) as T

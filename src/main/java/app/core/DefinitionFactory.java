@@ -41,7 +41,7 @@ public final class DefinitionFactory implements WPu7bRzLttA {
     @Override
     public final Object hJeer5PXAzridWK4bBK6jaD7UO(Object receiver, Object argument) {
         // This is read on every call, but only the cases that act on a page or state return it.
-        L57JP52yF8jG79j unit = L57JP52yF8jG79j.aJjcCDwdQ7n;
+        kotlin.Unit unit = L57JP52yF8jG79j.aJjcCDwdQ7n;
         switch (this.selector) {
             case 0: {
                 vv5OPqIh7vh8S9SmHWu scope = (vv5OPqIh7vh8S9SmHWu) receiver;

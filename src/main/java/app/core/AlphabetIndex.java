@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The letters of the all-apps list's index.
+ */
+public final class AlphabetIndex {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Which apps the lists leave out.
+ */
+public final class AppFilter {
+}

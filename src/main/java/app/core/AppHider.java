@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The apps the user hid.
+ */
+public final class AppHider {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Hears apps being installed and removed.
+ */
+public final class AppInstallMonitor {
+}

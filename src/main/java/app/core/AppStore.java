@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The stored apps.
+ */
+public final class AppStore {
+}

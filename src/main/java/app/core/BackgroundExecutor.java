@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Runs work off the main thread.
+ */
+public final class BackgroundExecutor {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The battery's state.
+ */
+public final class BatteryMonitor {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What the clock widget shows.
+ */
+public final class ClockWidgetModel {
+}

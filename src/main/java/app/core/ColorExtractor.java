@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Colours taken from the wallpaper.
+ */
+public final class ColorExtractor {
+}

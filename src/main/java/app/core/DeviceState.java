@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The device's state.
+ */
+public final class DeviceState {
+}

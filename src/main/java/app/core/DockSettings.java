@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The user's dock choices.
+ */
+public final class DockSettings {
+}

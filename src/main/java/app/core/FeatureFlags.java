@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Which features are on.
+ */
+public final class FeatureFlags {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The user's folders.
+ */
+public final class FolderRepository {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The stored folders.
+ */
+public final class FolderStore {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The user's font choices.
+ */
+public final class FontSettings {
+}

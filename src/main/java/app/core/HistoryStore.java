@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The stored history.
+ */
+public final class HistoryStore {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The icons loaded so far.
+ */
+public final class IconCache {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The installed icon packs.
+ */
+public final class IconPackManager {
+}

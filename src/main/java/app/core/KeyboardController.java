@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Shows and hides the keyboard.
+ */
+public final class KeyboardController {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The launcher's database.
+ */
+public final class LauncherDatabase {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The user's layout choices.
+ */
+public final class LayoutSettings {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The user's locale.
+ */
+public final class LocaleProvider {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The media sessions playing.
+ */
+public final class MediaSessionTracker {
+}

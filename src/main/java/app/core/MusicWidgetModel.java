@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What the music widget shows.
+ */
+public final class MusicWidgetModel {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Which notifications the launcher shows.
+ */
+public final class NotificationFilter {
+}

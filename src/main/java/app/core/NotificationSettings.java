@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The user's notification choices.
+ */
+public final class NotificationSettings {
+}

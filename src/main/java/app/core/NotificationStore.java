@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The notifications the launcher keeps.
+ */
+public final class NotificationStore {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Which permissions the launcher holds.
+ */
+public final class PermissionChecker {
+}

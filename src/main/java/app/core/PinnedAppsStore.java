@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The apps the user pinned.
+ */
+public final class PinnedAppsStore {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Takes the items of an open popup.
+ */
+public final class PopupItemSink {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The user's profiles (personal, work).
+ */
+public final class ProfileManager {
+}

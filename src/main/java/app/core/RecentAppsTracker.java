@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The apps used last.
+ */
+public final class RecentAppsTracker {
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A lookup in the scope, run when invoked; 9: the notification controller, 12: the icon loader.
+ */
+public final class ScopedLookup implements Function0<Object> {
+    public final vv5OPqIh7vh8S9SmHWu scope;
+    public final int selector;
+
+    public ScopedLookup(vv5OPqIh7vh8S9SmHWu scope, int selector) {
+        this.scope = scope;
+        this.selector = selector;
+    }
+
+    @Override
+    public Object invoke() {
+        Class<?> type = selector == 9 ? NotificationController.class : IconLoader.class;
+        return scope.aJjcCDwdQ7n(Defaults.kotlinClass(type), null, null);
+    }
+}

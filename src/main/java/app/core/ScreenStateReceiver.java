@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Hears the screen turn on and off.
+ */
+public final class ScreenStateReceiver {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a search looks through.
+ */
+public final class SearchIndex {
+}

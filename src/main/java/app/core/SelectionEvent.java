@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A change of a selection.
+ */
+public final class SelectionEvent {
+}

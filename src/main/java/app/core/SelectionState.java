@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A selection's state.
+ */
+public final class SelectionState {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion of SettingsRoute.
+ */
+public final class SettingsRouteCompanion {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The apps' shortcuts.
+ */
+public final class ShortcutStore {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Suggests apps.
+ */
+public final class SuggestionEngine {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Applies the theme.
+ */
+public final class ThemeController {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The user's theme choices.
+ */
+public final class ThemeSettings {
+}

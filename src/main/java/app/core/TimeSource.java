@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The current time.
+ */
+public final class TimeSource {
+}

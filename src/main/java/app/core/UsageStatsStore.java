@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The apps' usage figures.
+ */
+public final class UsageStatsStore {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Vibrates for the launcher's actions.
+ */
+public final class VibrationController {
+}

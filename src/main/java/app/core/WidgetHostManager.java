@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The widgets the launcher hosts.
+ */
+public final class WidgetHostManager {
+}

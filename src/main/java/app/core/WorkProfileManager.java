@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The work profile.
+ */
+public final class WorkProfileManager {
+}
