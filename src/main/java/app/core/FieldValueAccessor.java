@@ -10,8 +10,8 @@ public final class FieldValueAccessor extends PropertyReferenceBase implements P
     public final int kind;
 
     public FieldValueAccessor(int flags, int kind, Class owner, Object ref, String name, String signature) {
-        this.kind = kind;
         super(ref, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override

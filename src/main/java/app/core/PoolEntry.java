@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An observer of derived-state computations, kept in a PooledList.
+ */
+public interface PoolEntry {
+}

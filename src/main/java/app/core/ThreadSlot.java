@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * A value kept per thread. The selector is the generated code's, shared by its slots.
+ */
+public final class ThreadSlot extends ThreadLocal<Object> {
+    public final int selector;
+
+    public ThreadSlot(int selector) {
+        this.selector = selector;
+    }
+
+    public void store(Object value) {
+        set(value);
+    }
+}
