@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Declares nothing beyond Base, so implementers take on only Base's members.
+ * Declares nothing beyond Base but the EMPTY sentinel, so implementers take on only Base's members.
  */
 public interface Marker extends Base {
     /** What a composer's slot holds before anything is remembered in it. */
