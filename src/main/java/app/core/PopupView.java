@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The app's popup host: holds the popup shown and tells its listeners when it changes.
  */
-public class PopupView implements PopupHost {
+public class PopupView implements PopupHost, PopupViewHost {
     public final ListenerList listeners = new ListenerList();
     public Popup current;
 
@@ -20,6 +20,11 @@ public class PopupView implements PopupHost {
     public void show(Popup popup) {
         current = popup;
         notifyChanged();
+    }
+
+    @Override
+    public void showPopup(PopupRequest request) {
+        show(request);
     }
 
     public void dismiss() {

@@ -13,6 +13,7 @@ import org.koin.core.context.GlobalContext;
 
 import app.core.ActivityComponents;
 import app.core.ActivityKind;
+import app.core.ActivityTracker;
 import app.core.Disposables;
 import app.core.FragmentRegistry;
 import app.core.HiddenInputFocusController;
@@ -99,9 +100,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        ActivityTracker.INSTANCE.current = this;
         if (restoreStatusBar) {
             applyStatusBarMode();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        ActivityTracker.INSTANCE.current = null;
+        super.onPause();
     }
 
     /** Shows or hides the status bar as the mode (or the controller's override) says. */

@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 
+import dralalio.launcher.ui.BaseActivity;
+
 public final class ActionClickListener implements View.OnClickListener {
     public final int type;
     public final ActionController owner;
@@ -17,11 +19,11 @@ public final class ActionClickListener implements View.OnClickListener {
         // the popup for the current content.
         switch (this.type) {
             case 0:
-                HostActivity activity = ActivityTracker.INSTANCE.current();
+                BaseActivity activity = ActivityTracker.INSTANCE.current();
                 // With no current activity there is no scope to launch in, so the click is
                 // ignored.
                 if (activity != null) {
-                    TaskBuilders.launch(LifecycleScopes.scopeOf(activity), null, 0, new ControllerTask(this.owner, activity, null, 1), 3);
+                    CoroutineLauncher.launch(LifecycleScopes.of(activity), null, 0, new ControllerTask(this.owner, activity, null, 1), 3);
                     return;
                 }
                 return;

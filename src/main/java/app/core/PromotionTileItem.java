@@ -2,6 +2,9 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import dralalio.launcher.R;
 
@@ -25,6 +28,14 @@ public final class PromotionTileItem extends ListItem {
     @Override // app.core.ListItem
     public final int getLayoutResId() {
         return this.layoutResId;
+    }
+
+    @Override // app.core.ListItem
+    public final void bind(ItemHolder holder) {
+        View view = holder.itemView;
+        ((ImageView) view.findViewById(R.id.promotion_icon)).setImageDrawable(this.icon);
+        ((TextView) view.findViewById(R.id.promotion_title)).setText(this.title);
+        ((TextView) view.findViewById(R.id.promotion_subtitle)).setText(this.subtitle);
     }
 
     @Override // app.core.ListItem

@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Acts on its source's (a ContentSource's) current content; see ActionClickListener.
+ */
+public final class ActionController {
+    public final Object source;
+    public final PopupHost popupHost;
+
+    public ActionController(Object source, PopupHost popupHost) {
+        this.source = source;
+        this.popupHost = popupHost;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An item that a list binds into the holders of its view factory.
+ */
+public interface BoundItem {
+}
