@@ -12,4 +12,8 @@ public final class StringUtils {
     public static String substringAfterLast(char delimiter, String str, String missing) {
         return StringsKt.substringAfterLast(str, delimiter, missing);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

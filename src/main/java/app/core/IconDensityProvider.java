@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Gives the density icons are loaded at.
+ */
+public interface IconDensityProvider {
+}
