@@ -49,12 +49,23 @@ public final class FavoritesController implements FavoritesObserver {
         this.favoritesList = new FavoritesList(activity, tileRepository, favoritesSettings, navigator, iconLoader,
                 labelSettings);
         this.dragHelper = new DragHelper(favoritesList, dragSettings, hapticFeedback);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity) {
+            /** From the list's start, favourites that their top padding pushes past its end come up to it. */
+            @Override
+            public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+                super.onLayoutChildren(recycler, state);
+                if (!state.isPreLayout() && recyclerView.getAdapter() == favoritesList.adapter
+                        && computeVerticalScrollOffset(state) == 0) {
+                    scrollVerticallyBy(favoritesList.adapter.topOffset, recycler, state);
+                }
+            }
+        };
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(favoritesList.adapter);
         recyclerView.addOnScrollListener(scrollState);
         dragHelper.attach(recyclerView);
         tileRepository.observers.register(this);
+        activity.getLayoutMetrics().listeners.register(favoritesList);
         savedState.register("favorites", () -> {
             Bundle state = new Bundle();
             state.putInt("position", layoutManager.findFirstVisibleItemPosition());

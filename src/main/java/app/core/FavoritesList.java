@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The favourites as the home list shows them; a tap opens the app through the navigator.
  */
-public final class FavoritesList implements FavoritesObserver {
+public final class FavoritesList implements FavoritesObserver, LayoutListener {
     public final FavoritesRepositoryImpl dataSource;
     public final Object settings;
     public final AppItemAdapter adapter;
@@ -30,5 +30,24 @@ public final class FavoritesList implements FavoritesObserver {
     @Override
     public void onFavoritesChanged() {
         adapter.setItems(dataSource.favorites(maxCount()));
+    }
+
+    /** The favourites start the metrics' favourites top padding down the list. */
+    @Override
+    public void onMetricsChanged(LayoutMetrics metrics) {
+        if (adapter.topOffset != metrics.favoritesTopPadding) {
+            adapter.topOffset = metrics.favoritesTopPadding;
+            invalidateLayout();
+        }
+    }
+
+    /** Nothing more: the favourites top padding, measured below the top padding, came with the metrics. */
+    @Override
+    public void onTopPaddingChanged() {
+    }
+
+    @Override
+    public void invalidateLayout() {
+        adapter.notifyDataSetChanged();
     }
 }

@@ -27,9 +27,10 @@ public class Navigator {
         return screen.getValue();
     }
 
-    /** Shows a page of the home screen; page 2 is the swipe-up page. */
+    /** Shows a page of the home screen: 0 is home, 2 the swipe-up page (all apps). */
     public void showPage(int page) {
         currentPage = page;
+        navigateTo(page == 2 ? allAppsTarget : ScreenType.HOME);
     }
 
     public void open(Context context, Intent intent) {

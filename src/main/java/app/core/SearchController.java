@@ -33,9 +33,7 @@ public final class SearchController implements DefaultFocusTarget {
     /** Opens the search with the query; select puts it, selected, into the hidden input. */
     public void startSearch(String query, boolean select) {
         String text = query == null ? "" : query;
-        navigator.activeSearch = new ActiveSearch(new SearchSession(text));
-        navigator.navigateTo(ScreenType.SEARCH);
-        appListController.showApps(((SearchSuggestions) lazySuggestions.getValue()).suggest(text));
+        show(text);
         if (!text.isEmpty()) {
             ((SearchHistory) lazyHistory.getValue()).add(text);
         }
@@ -44,6 +42,13 @@ public final class SearchController implements DefaultFocusTarget {
             input.setText(text);
             input.selectAll();
         }
+    }
+
+    /** Shows what the query finds, as the active search. */
+    private void show(String query) {
+        navigator.activeSearch = new ActiveSearch(new SearchSession(query));
+        navigator.navigateTo(ScreenType.SEARCH);
+        appListController.showApps(((SearchSuggestions) lazySuggestions.getValue()).suggest(query));
     }
 
     @Override
@@ -68,8 +73,9 @@ public final class SearchController implements DefaultFocusTarget {
     @Override
     public void onTextInput(CharSequence text) {
         ActiveSearch search = navigator.activeSearch;
-        if (text.length() > 0 && (search == null || !search.session().query.contentEquals(text))) {
-            startSearch(text.toString(), false);
+        // typed text refines the search; the history keeps the searches started
+        if (search == null ? text.length() > 0 : !search.session().query.contentEquals(text)) {
+            show(text.toString());
         }
     }
 }

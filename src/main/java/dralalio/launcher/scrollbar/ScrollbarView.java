@@ -3,7 +3,10 @@ package dralalio.launcher.scrollbar;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
+
+import dralalio.launcher.R;
 
 /**
  * Holds the home list and the scrollbar's state: its position and its insets from the top and
@@ -23,8 +26,12 @@ public class ScrollbarView extends FrameLayout {
         super(context, attrs);
     }
 
+    /** Draws the handle at the position below the top inset, kept above the bottom inset. */
     @Override
     protected void dispatchDraw(Canvas canvas) {
+        View handle = ((View) getParent()).findViewById(R.id.scrollbar_handle);
+        float top = Math.max(topInset, Math.min(topInset + position, getHeight() - bottomInset - handle.getHeight()));
+        handle.setTranslationY(getTop() + top - handle.getTop());
         pendingChanges = 0;
         super.dispatchDraw(canvas);
     }

@@ -1115,6 +1115,7 @@ class HomeActivity : BaseActivity(),
         val list = favorites.favoritesList
         list.dataSource.observers.unregister(list)
         (list.settings as FavoritesSettingsImpl).listeners.unregister(list)
+        layoutMetrics.listeners.unregister(list)
 
         val repository = widgetRepository as WidgetRepositoryImpl
         val host = orientationHelper

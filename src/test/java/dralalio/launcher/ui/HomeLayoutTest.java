@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.WallpaperManager;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -95,6 +97,38 @@ public class HomeLayoutTest {
         list.setPadding(0, 0, 0, 0);
         activity.onLayoutChange(activity.getRootView(), 0, 0, 320, 400, 0, 0, 320, 470);
         assertEquals(64, list.getPaddingBottom());
+    }
+
+    @Test
+    public void favouritesTakeTheirTopPadding() {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        // at 1.0 the padding would push them past the list's end, so they end at its end
+        View last = list.getChildAt(list.getChildCount() - 1);
+        assertEquals(list.getHeight() - list.getPaddingBottom(), last.getBottom());
+        koin(SharedPreferences.class).edit()
+                .putFloat("dralalio.launcher.key.FAVORITES_TOP_PADDING_PERCENTAGE", 0.25f).commit();
+        activity.onConfigurationChanged(activity.getResources().getConfiguration());
+        shadowOf(Looper.getMainLooper()).idle();
+        LayoutMetrics metrics = activity.getLayoutMetrics();
+        assertEquals(Math.round(metrics.availableHeight() * 0.25f), metrics.favoritesTopPadding);
+        assertEquals(metrics.favoritesTopPadding, list.getChildAt(0).getTop() - list.getPaddingTop());
+    }
+
+    @Test
+    public void scrollbarHandleDrawnAtThePositionWithinTheInsets() {
+        ViewCompat.dispatchApplyWindowInsets(activity.getRootView(), new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 40, 0, 0))
+                .setInsets(WindowInsetsCompat.Type.navigationBars(), Insets.of(0, 0, 0, 48)).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        ScrollbarView scrollbar = activity.findViewById(R.id.scroll_view);
+        View handle = activity.findViewById(R.id.scrollbar_handle);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
+        scrollbar.position = 100;
+        activity.getRootView().draw(canvas);
+        assertEquals(60 + 100, handle.getY(), 0f);
+        scrollbar.position = 1000;
+        activity.getRootView().draw(canvas);
+        assertEquals(scrollbar.getHeight() - 64 - handle.getHeight(), handle.getY(), 0f);
     }
 
     /** Records the wallpaper's x offset, which Robolectric's shadow drops. */

@@ -24,6 +24,7 @@ import app.core.InsetValues;
 import app.core.Navigator;
 import app.core.PopupView;
 import app.core.ScreenType;
+import app.core.SearchHistory;
 import dralalio.launcher.scrollbar.ScrollbarView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,9 +63,13 @@ public class HomePressTest {
         pressHome(homeIntent());
         assertFalse(presenter.checkSamsungRecents);
         assertFalse(presenter.preferences.getBoolean("dralalio.launcher.key.CHECK_FOR_SAMSUNG_RECENT_APPS_GESTURE", true));
-        assertEquals(0, navigator.currentPage);
+        assertEquals(ScreenType.HOME, navigator.currentScreen());
+        // a second press shows the swipe-up page: all apps; a press there returns home
         pressHome(homeIntent());
-        assertEquals(2, navigator.currentPage);
+        assertEquals(ScreenType.ALL, navigator.currentScreen());
+        assertTrue(activity.getAppListController().isVisible);
+        pressHome(homeIntent());
+        assertEquals(ScreenType.HOME, navigator.currentScreen());
 
         // on a Samsung device whose gestures take the bottom edge, the popup shows and the check stays
         ShadowBuild.setManufacturer("samsung");
@@ -94,6 +99,21 @@ public class HomePressTest {
         // the launcher icon: HomeActivityTask 0 shows the home screen
         pressHome(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertEquals(ScreenType.HOME, navigator.currentScreen());
+    }
+
+    @Test
+    public void emptyingTheInputShowsTheEmptySearch() {
+        android.widget.EditText input = activity.getHiddenInputFocusController().inputView;
+        input.append("s");
+        assertEquals(List.of("Messages"), shownLabels(activity));
+        input.getText().clear();
+        assertEquals(ScreenType.SEARCH, navigator.currentScreen());
+        assertEquals(List.of("Calendar", "Camera", "Launcher", "Messages"), shownLabels(activity));
+        // typed text is no search started: the history keeps only those
+        SearchHistory history = koin(SearchHistory.class);
+        assertTrue(history.queries.isEmpty());
+        activity.startSearch("cam", false, null, false);
+        assertEquals(List.of("cam"), history.queries);
     }
 
     @Test
