@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Registers an expression function under its name.
+ * Names the one parameter of an expression function, as EvalEx's parameter annotation does.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

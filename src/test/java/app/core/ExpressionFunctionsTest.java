@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.ezylang.evalex.Expression;
+import com.ezylang.evalex.parser.ParseException;
 import com.ezylang.evalex.config.ExpressionConfiguration;
 import com.ezylang.evalex.functions.FunctionIfc;
 import java.util.Map;
@@ -13,9 +14,13 @@ import org.junit.Test;
 
 public class ExpressionFunctionsTest {
     @Test
-    public void toDegreesIsRegisteredAsRadiansAndConvertsItsFirstArgument() {
-        assertEquals("radians", ToDegreesFunction.class.getAnnotation(FunctionDef.class).name());
-        Value result = new ToDegreesFunction().evaluate(new EvaluationContext(), new Scope(), new Value(Math.PI), new Value(1));
+    public void toDegreesConvertsItsArgumentInAnExpression() throws Exception {
+        ExpressionConfiguration config = ExpressionConfiguration.defaultConfiguration()
+                .withAdditionalFunctions(Map.<String, FunctionIfc>entry("DEG", new ToDegreesFunction()));
+        assertEquals(180.0, new Expression("DEG(x) + 0", config).with("x", Math.PI).evaluate()
+                .getNumberValue().doubleValue(), 1e-9);
+        assertThrows(ParseException.class, () -> new Expression("DEG()", config).evaluate());
+        Value result = new ToDegreesFunction().evaluate(new EvaluationContext(), new Scope(), new Value(Math.PI));
         assertEquals(180.0, result.asNumber().doubleValue(), 1e-9);
     }
 
