@@ -3,7 +3,7 @@ package app.core;
 /**
  * Holds one value.
  */
-public final class Holder {
+public class Holder {
     public final Object value;
 
     public Holder(Object value) {
