@@ -46,7 +46,7 @@ public final class SlideAnimator {
      * first, then cancellation, then its result. Otherwise the caller suspends until the
      * completion listener resumes the waiter.
      */
-    public static final Object awaitTask(PendingTask task, SuspendContinuation continuation) {
+    public static final Object awaitTask(PendingTask task, kotlin.coroutines.Continuation continuation) {
         try {
             if (task.isComplete()) {
                 Exception exception = task.getException();

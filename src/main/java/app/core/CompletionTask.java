@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What runs when a transition completes.
+ */
+public abstract class CompletionTask implements Runnable {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A transition that can be moved to a point or ended.
+ */
+public interface TransitionHandle {
+}

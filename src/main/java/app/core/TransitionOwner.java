@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a transition runs for.
+ */
+public interface TransitionOwner {
+}
