@@ -16,4 +16,10 @@ public final class EnumJoiner {
         return CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "",
                 postfix != null ? postfix : "", -1, "...", transform);
     }
+
+    /** The items of first, then those of second, in one list. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static java.util.List join(java.util.Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
 }

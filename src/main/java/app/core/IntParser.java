@@ -22,4 +22,17 @@ public final class IntParser {
     public static boolean matches(String str, String other, boolean ignoreCase) {
         return StringsKt.equals(str, other, ignoreCase);
     }
+
+    /** Whether two strings are equal; null equals only null. */
+    public static boolean equals(String str, String other) {
+        return StringsKt.equals(str, other, false);
+    }
+
+    public static boolean startsWith(String str, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(str, prefix, ignoreCase);
+    }
+
+    public static boolean endsWith(String str, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(str, suffix, ignoreCase);
+    }
 }

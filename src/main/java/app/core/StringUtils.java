@@ -12,4 +12,9 @@ public final class StringUtils {
     public static String substringAfterLast(char delimiter, String str, String missing) {
         return StringsKt.substringAfterLast(str, delimiter, missing);
     }
+
+    /** The index of str in text from startIndex on, or -1. */
+    public static int indexOf(CharSequence text, int startIndex, String str) {
+        return StringsKt.indexOf(text, str, startIndex, false);
+    }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
  */
 public final class TaskResult {
     public static final Unit DONE = Unit.INSTANCE;
+    public static final Unit SUCCESS = Unit.INSTANCE;
 
     private TaskResult() {
     }

@@ -40,4 +40,9 @@ public final class ThemeColors {
         return (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** getColor under its other name: the theme's colour for attr. */
+    public static int resolveColor$default(Context context, int attr, TypedValue value, int defaults) {
+        return getColor(context, attr, value, defaults);
+    }
 }

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Layout direction.
+ */
+public enum Direction {
+    Ltr, Rtl
+}

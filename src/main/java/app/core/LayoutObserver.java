@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Told when a node's layout direction changes.
+ */
+public interface LayoutObserver {
+    void onLayoutChanged();
+}

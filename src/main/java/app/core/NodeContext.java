@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The state a scrolling request works on.
+ */
+public interface NodeContext {
+}

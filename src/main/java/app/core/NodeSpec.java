@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * How a scrolling request flings.
+ */
+public interface NodeSpec {
+}

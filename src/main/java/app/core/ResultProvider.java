@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Gives a parsed value.
+ */
+public interface ResultProvider {
+    ParsedValue invoke();
+}
