@@ -38,7 +38,7 @@ public class AnimationsTest {
         RenderResult result = (RenderResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> renderer.invoke(res, target, 96, new Random(1), c));
         assertTrue(result.isDynamic());
-        assertEquals(0xFF3366CC, result.getJob().getPixel(48, 48)); // the fill
+        assertEquals(0xFF3366CC, result.getJob().getPixel(48, 48));
         assertEquals(0xFF000000, result.getJob().getPixel(48, 14)); // a dash
         assertEquals(2, VectorResourceLoader.Companion.getCache().get(res).paths.size());
     }
