@@ -26,6 +26,15 @@ public abstract class BaseNode extends NodeHandle {
     public void releaseHandle() {
     }
 
+    /** Sets the layout direction and tells the node when it changed. */
+    public void setDirection(Direction direction) {
+        boolean changed = this.direction != direction;
+        this.direction = direction;
+        if (changed && this instanceof LayoutObserver) {
+            ((LayoutObserver) this).onLayoutChanged();
+        }
+    }
+
     public void attach() {
         attached = true;
         for (NodeHandle child : children) {
