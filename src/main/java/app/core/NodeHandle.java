@@ -1,12 +1,19 @@
 package app.core;
 
 /**
- * A state derived from the calculation it holds.
+ * A node in a node tree; node is the node itself, attached while it is in a live tree. Built by
+ * ObjectPools.wrap, it is a state derived from the calculation it holds.
  */
-public final class NodeHandle {
-    public final Node node;
+public class NodeHandle {
+    public final NodeHandle node = this;
+    public boolean attached;
+    public final Node calculation;
 
-    public NodeHandle(Node node) {
-        this.node = node;
+    public NodeHandle() {
+        this(null);
+    }
+
+    public NodeHandle(Node calculation) {
+        this.calculation = calculation;
     }
 }
