@@ -1,7 +1,10 @@
 package app.core;
 
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 /**
  * Kotlin's joinToString with its defaults: prefix and postfix empty when null, no limit.
@@ -15,5 +18,10 @@ public final class EnumJoiner {
             CharSequence postfix, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "",
                 postfix != null ? postfix : "", -1, "...", transform);
+    }
+
+    /** The classes followed by one more (Kotlin's plus). */
+    public static List<KClass<?>> join(List<KClass<?>> types, ClassRef type) {
+        return CollectionsKt.plus(types, type.type);
     }
 }

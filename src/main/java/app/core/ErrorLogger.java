@@ -12,4 +12,8 @@ public final class ErrorLogger {
     public static void log(Throwable error) {
         Log.e("ErrorLogger", "non-fatal error", error);
     }
+
+    public static void log(Throwable error, String message) {
+        Log.e("ErrorLogger", message, error);
+    }
 }

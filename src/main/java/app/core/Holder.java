@@ -5,6 +5,8 @@ package app.core;
  */
 public final class Holder {
     public final Object value;
+    /** The network adapter the holder keeps open, or null. */
+    public NetworkAdapter network;
 
     public Holder(Object value) {
         this.value = value;

@@ -11,13 +11,21 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Which screen and page the home activity shows, the active search, and requests to open apps.
  */
-public class Navigator {
+public class Navigator implements Navigable {
     public final ScreenType allAppsTarget = ScreenType.ALL;
     public final MutableStateFlow<ScreenType> screen = StateFlowKt.MutableStateFlow(ScreenType.HOME);
     /** One OpenEvent per request to open an app. */
     public final MutableLiveData<Object> openEvents = new MutableLiveData<>();
     public ActiveSearch activeSearch;
     public int currentPage;
+
+    /** The destination last routed to. */
+    public String route;
+
+    @Override
+    public void route(String destination) {
+        route = destination;
+    }
 
     public void navigateTo(ScreenType target) {
         screen.setValue(target);

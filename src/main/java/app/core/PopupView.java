@@ -17,6 +17,11 @@ public class PopupView implements PopupHost {
         view.show(popup);
     }
 
+    /** Runs the action on the handler's thread. */
+    public static void post(android.os.Handler handler, Runnable action) {
+        handler.post(action);
+    }
+
     public void show(Popup popup) {
         current = popup;
         notifyChanged();

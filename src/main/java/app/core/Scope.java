@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -11,6 +12,9 @@ import org.koin.core.qualifier.Qualifier;
  * its definitions.
  */
 public class Scope {
+    /** The definition of a single that needs nothing from the scope: ActionRouter's ActionKeyA. */
+    public static final Function2<Object, Object, Object> NONE = (scope, parameters) -> new ActionKeyA();
+
     public final org.koin.core.scope.Scope koinScope;
 
     public Scope() {

@@ -15,6 +15,10 @@ public final class SurveyStringResolver {
         return new IllegalStateException("Unexpected value: " + value);
     }
 
+    public static RuntimeException fail(Object value) {
+        return unexpected(value);
+    }
+
     /** Sets the dialog's title to titleRes and returns the text of textRes. */
     public static CharSequence resolve(Context context, int titleRes, SurveyDialog dialog, int textRes) {
         dialog.setTitle(context.getText(titleRes));

@@ -15,6 +15,8 @@ import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The app: starts Koin with the app's definitions.
@@ -23,7 +25,7 @@ class LauncherApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         stopKoin()
-        startKoin { modules(appModule(this@LauncherApplication)) }
+        startKoin { modules(appModule(this@LauncherApplication), actionModule()) }
     }
 }
 
@@ -176,7 +178,21 @@ fun appModule(app: Application): Module = module {
     single { AppInstallMonitor() }
     single { WorkProfileManager() }
     single { StorageComponents() }
+    // what ServiceFactory's definitions in actionModule look up; those it builds under ActionRouter's keys
+    single<CoroutineDispatcher> { Dispatchers.Default }
+    single { Source() }
+    single { Provider() }
+    single { Finisher() }
+    single<Gate> { get(ActionKeyD::class) }
+    single<Pipeline> { get(ActionKeyE::class) }
+    single<Adapter> { get(ActionKeyF::class) }
+    single<Launcher> { get(ActionKeyG::class) }
+    single<EventSource> { get(ActionSourceA::class) }
+    single<Binder> { get(ActionSourceB::class) }
 }
+
+/** The module that ActionRouter's kind 19 declares. */
+fun actionModule(): Module = module { ActionRouter(19).invoke(ActionModule(this)) }
 
 /** The object that DefinitionFactory's case builds from the scope. */
 @Suppress("UNCHECKED_CAST")

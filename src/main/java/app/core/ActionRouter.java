@@ -30,7 +30,7 @@ public final class ActionRouter implements Function1 {
     public final Object invoke(Object obj) {
         try {
             int i = this.kind;
-            TaskResult success = TaskResult.DONE;
+            Object success = TaskResult.DONE;
             switch (i) {
                 case 0:
                     // Used as a registration callback: it adds ActionMembers to the definition's

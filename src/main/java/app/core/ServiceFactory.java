@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +35,7 @@ public final class ServiceFactory implements Factory {
                 Params params = (Params) obj2;
                 // Only ConfigImpl's value reaches Tracker, so the Config binding must be a
                 // ConfigImpl, not just any Config.
-                return new Tracker((Dispatcher) scope.get(Defaults.of(Dispatcher.class), null, null), (Store) scope.get(Defaults.of(Store.class), null, null), (Cache) scope.get(Defaults.of(Cache.class), null, null), (Logger) scope.get(Defaults.of(Logger.class), null, null), (Clock) scope.get(Defaults.of(Clock.class), null, null), (SharedPreferences) scope.get(Defaults.of(SharedPreferences.class), null, null), ((ConfigImpl) (Config) scope.get(Defaults.of(Config.class), null, null)).value);
+                return new Tracker((CoroutineDispatcher) scope.get(Defaults.of(CoroutineDispatcher.class), null, null), (Store) scope.get(Defaults.of(Store.class), null, null), (Cache) scope.get(Defaults.of(Cache.class), null, null), (Logger) scope.get(Defaults.of(Logger.class), null, null), (Clock) scope.get(Defaults.of(Clock.class), null, null), (SharedPreferences) scope.get(Defaults.of(SharedPreferences.class), null, null), ((ConfigImpl) (Config) scope.get(Defaults.of(Config.class), null, null)).value);
             case 1:
                 Scope scope2 = (Scope) obj;
                 Params params2 = (Params) obj2;
@@ -71,7 +73,7 @@ public final class ServiceFactory implements Factory {
                 SharedPreferences sharedPreferences = (SharedPreferences) scope6.get(Defaults.of(SharedPreferences.class), null, null);
                 // The two ScopeProvider entries are handed over wrapped in Lazy instead of being
                 // resolved on this call like the remaining arguments.
-                return new Engine(context2, sharedPreferences, new Lazy(new ScopeProvider(scope6, 14)), new Lazy(new ScopeProvider(scope6, 15)), (Analytics) scope6.get(Defaults.of(Analytics.class), null, null), (PopupRepository) scope6.get(Defaults.of(PopupRepository.class), null, null), (Gateway) scope6.get(Defaults.of(Gateway.class), null, null), (Timer) scope6.get(Defaults.of(Timer.class), null, null), (PopupScheduler) scope6.get(Defaults.of(PopupScheduler.class), null, null), (PopupHost) scope6.get(Defaults.of(PopupHost.class), null, null), (Mapper) scope6.get(Defaults.of(Mapper.class), null, null), (Formatter) scope6.get(Defaults.of(Formatter.class), null, null), (Validator) scope6.get(Defaults.of(Validator.class), null, null), (PopupView) scope6.get(Defaults.of(PopupView.class), null, null), (Exporter) scope6.get(Defaults.of(Exporter.class), null, null), (Cleaner) scope6.get(Defaults.of(Cleaner.class), null, null), (Notifier) scope6.get(Defaults.of(Notifier.class), null, null), (Reporter) scope6.get(Defaults.of(Reporter.class), null, null), (Dispatcher) scope6.get(Defaults.of(Dispatcher.class), null, null), (SyncManager) scope6.get(Defaults.of(SyncManager.class), null, null), (Resolver) scope6.get(Defaults.of(Resolver.class), null, null));
+                return new Engine(context2, sharedPreferences, new Lazy(new ScopeProvider(scope6, 14)), new Lazy(new ScopeProvider(scope6, 15)), (Analytics) scope6.get(Defaults.of(Analytics.class), null, null), (PopupRepository) scope6.get(Defaults.of(PopupRepository.class), null, null), (Gateway) scope6.get(Defaults.of(Gateway.class), null, null), (Timer) scope6.get(Defaults.of(Timer.class), null, null), (PopupScheduler) scope6.get(Defaults.of(PopupScheduler.class), null, null), (PopupHost) scope6.get(Defaults.of(PopupHost.class), null, null), (Mapper) scope6.get(Defaults.of(Mapper.class), null, null), (Formatter) scope6.get(Defaults.of(Formatter.class), null, null), (Validator) scope6.get(Defaults.of(Validator.class), null, null), (PopupView) scope6.get(Defaults.of(PopupView.class), null, null), (Exporter) scope6.get(Defaults.of(Exporter.class), null, null), (Cleaner) scope6.get(Defaults.of(Cleaner.class), null, null), (Notifier) scope6.get(Defaults.of(Notifier.class), null, null), (Reporter) scope6.get(Defaults.of(Reporter.class), null, null), (CoroutineDispatcher) scope6.get(Defaults.of(CoroutineDispatcher.class), null, null), (SyncManager) scope6.get(Defaults.of(SyncManager.class), null, null), (Resolver) scope6.get(Defaults.of(Resolver.class), null, null));
             case 6:
                 Scope scope7 = (Scope) obj;
                 Params params7 = (Params) obj2;
@@ -91,7 +93,7 @@ public final class ServiceFactory implements Factory {
                 Cleaner cleaner2 = (Cleaner) scope7.get(Defaults.of(Cleaner.class), null, null);
                 Notifier notifier2 = (Notifier) scope7.get(Defaults.of(Notifier.class), null, null);
                 Reporter reporter2 = (Reporter) scope7.get(Defaults.of(Reporter.class), null, null);
-                Dispatcher dispatcher2 = (Dispatcher) scope7.get(Defaults.of(Dispatcher.class), null, null);
+                CoroutineDispatcher dispatcher2 = (CoroutineDispatcher) scope7.get(Defaults.of(CoroutineDispatcher.class), null, null);
                 SyncManager syncManager2 = (SyncManager) scope7.get(Defaults.of(SyncManager.class), null, null);
                 Resolver resolver2 = (Resolver) scope7.get(Defaults.of(Resolver.class), null, null);
                 return new Empty();
@@ -102,7 +104,7 @@ public final class ServiceFactory implements Factory {
                 SharedPreferences sharedPreferences3 = (SharedPreferences) scope8.get(Defaults.of(SharedPreferences.class), null, null);
                 // As with Engine, two inputs are passed as Lazy wrappers over the scope and the
                 // rest are resolved here.
-                return new Handler(context4, sharedPreferences3, new Lazy(new ScopeProvider(scope8, 10)), new Lazy(new ScopeProvider(scope8, 11)), (Analytics) scope8.get(Defaults.of(Analytics.class), null, null), (PopupRepository) scope8.get(Defaults.of(PopupRepository.class), null, null), (Gateway) scope8.get(Defaults.of(Gateway.class), null, null), (Timer) scope8.get(Defaults.of(Timer.class), null, null), (Dispatcher) scope8.get(Defaults.of(Dispatcher.class), null, null), (Resolver) scope8.get(Defaults.of(Resolver.class), null, null));
+                return new PopupHandler(context4, sharedPreferences3, new Lazy(new ScopeProvider(scope8, 10)), new Lazy(new ScopeProvider(scope8, 11)), (Analytics) scope8.get(Defaults.of(Analytics.class), null, null), (PopupRepository) scope8.get(Defaults.of(PopupRepository.class), null, null), (Gateway) scope8.get(Defaults.of(Gateway.class), null, null), (Timer) scope8.get(Defaults.of(Timer.class), null, null), (CoroutineDispatcher) scope8.get(Defaults.of(CoroutineDispatcher.class), null, null), (Resolver) scope8.get(Defaults.of(Resolver.class), null, null));
             case 8:
                 Scope scope9 = (Scope) obj;
                 Params params9 = (Params) obj2;
@@ -149,7 +151,7 @@ public final class ServiceFactory implements Factory {
             case 14:
                 Scope scope14 = (Scope) obj;
                 Params params14 = (Params) obj2;
-                return new Adapter((Dispatcher) scope14.get(Defaults.of(Dispatcher.class), null, null));
+                return new Adapter((CoroutineDispatcher) scope14.get(Defaults.of(CoroutineDispatcher.class), null, null));
             case 15:
                 Scope scope15 = (Scope) obj;
                 Params params15 = (Params) obj2;
@@ -164,7 +166,7 @@ public final class ServiceFactory implements Factory {
             case 17:
                 Scope scope17 = (Scope) obj;
                 Params params17 = (Params) obj2;
-                return new Job((Pipeline) scope17.get(Defaults.of(Pipeline.class), null, null), (Binder) scope17.get(Defaults.of(Binder.class), null, null), (Finisher) scope17.get(Defaults.of(Finisher.class), null, null), (Dispatcher) scope17.get(Defaults.of(Dispatcher.class), null, null));
+                return new Job((Pipeline) scope17.get(Defaults.of(Pipeline.class), null, null), (Binder) scope17.get(Defaults.of(Binder.class), null, null), (Finisher) scope17.get(Defaults.of(Finisher.class), null, null), (CoroutineDispatcher) scope17.get(Defaults.of(CoroutineDispatcher.class), null, null));
             case 18:
                 Owner owner2 = (Owner) obj;
                 View view2 = (View) obj2;
@@ -185,14 +187,14 @@ public final class ServiceFactory implements Factory {
                 View view5 = (View) obj2;
                 PopupWrapper popupWrapper = (PopupWrapper) ((Scope) MainActivity.get().registry.rootScope).get(Defaults.of(PopupWrapper.class), null, null);
                 PopupView popupView = popupWrapper.popupView;
-                Callback callback = new Callback(popupWrapper, 4);
+                CallbackLambda callback = new CallbackLambda(4, popupWrapper);
                 ((PopupViewImpl) popupView).attach(callback);
                 return TaskResult.DONE;
             case 22:
                 Owner owner6 = (Owner) obj;
                 View view6 = (View) obj2;
                 PopupModel model = ((PopupItemSink) ((Scope) MainActivity.get().registry.rootScope).get(Defaults.of(PopupItemSink.class), null, null)).model;
-                Session session = (model == null ? null : model).session;
+                PopupSession session = model.session;
                 // The refresh is started on the session's own scope instead of running inside this
                 // switch.
                 Tasks.launch(session.scope, null, 0, new SessionRefresh(session, false, null, 2), 3);

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The key ActionRouter's module registers the Pipeline under.
+ */
+public interface ActionKeyE {
+}

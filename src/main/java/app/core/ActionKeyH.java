@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The key ActionRouter's module registers the Combiner under.
+ */
+public interface ActionKeyH {
+}

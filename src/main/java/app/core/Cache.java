@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The cache the Tracker reads through.
+ */
+public interface Cache {
+}

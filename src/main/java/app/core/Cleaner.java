@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Removes stale popup data.
+ */
+public interface Cleaner {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The Tracker's configuration.
+ */
+public interface Config {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Converts a value: Kotlin's Function1.
+ */
+public interface Converter extends kotlin.jvm.functions.Function1<Object, Object> {
+}

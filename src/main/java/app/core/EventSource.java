@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where the popup pipeline's events come from.
+ */
+public interface EventSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Exports popup data.
+ */
+public interface Exporter {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Finishes the popup pipeline's job.
+ */
+public final class Finisher {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Formats popup text.
+ */
+public interface Formatter {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Shows items.
+ */
+public interface ItemHost {
+}

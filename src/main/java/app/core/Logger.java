@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The log the Tracker writes to.
+ */
+public interface Logger {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Maps popup data to what is shown.
+ */
+public interface Mapper {
+}

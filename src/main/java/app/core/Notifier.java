@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Tells the user about popups.
+ */
+public interface Notifier {
+}

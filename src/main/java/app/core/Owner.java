@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a click handler acts for.
+ */
+public interface Owner {
+}

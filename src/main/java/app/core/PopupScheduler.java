@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Schedules the popups.
+ */
+public interface PopupScheduler {
+}

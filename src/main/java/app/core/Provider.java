@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Provides what the Gate lets through.
+ */
+public final class Provider {
+}

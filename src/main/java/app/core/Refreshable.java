@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Something that can be refreshed.
+ */
+public interface Refreshable {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Reports popup events.
+ */
+public interface Reporter {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Resolves what a popup refers to.
+ */
+public interface Resolver {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A single of ActionRouter's module, built by its ServiceSlot.
+ */
+public final class SingleServiceO {
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/**
+ * A connection to the app's database (dralalio.launcher.savesystem.Database); query prepares a
+ * statement that runs as it is stepped.
+ */
+public final class SqlDatabase {
+    public final SQLiteDatabase db;
+
+    public SqlDatabase(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    public SqlCursor query(String sql) {
+        return new SqlCursor(db.rawQuery(sql, null));
+    }
+}

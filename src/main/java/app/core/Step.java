@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A step of a sequence.
+ */
+public interface Step {
+}

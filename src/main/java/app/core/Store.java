@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The store the Tracker writes to.
+ */
+public interface Store {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Syncs popup data.
+ */
+public interface SyncManager {
+}

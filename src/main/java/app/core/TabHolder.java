@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds a tab of the popup.
+ */
+public interface TabHolder {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Times the popups.
+ */
+public interface Timer {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Checks popup data.
+ */
+public interface Validator {
+}
