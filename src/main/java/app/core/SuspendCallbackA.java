@@ -7,8 +7,8 @@ public final class SuspendCallbackA extends ContinuationBase {
     public Object result;
 
     public SuspendCallbackA(SuspendingOperation owner, ContinuationHandle completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     // Stores the result, marks the call as resumed and re-enters the operation.

@@ -11,7 +11,7 @@ public final class FlowCollectorContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks label's sign bit as resumed, then re-enters collectValues with this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -8,8 +8,8 @@ public final class SuspendCallbackB extends ContinuationBase {
     public PendingWork extra;
 
     public SuspendCallbackB(SuspendingWorker owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     // Stores the result, marks the call as resumed and re-enters the worker.

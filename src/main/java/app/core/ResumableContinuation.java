@@ -12,7 +12,7 @@ public final class ResumableContinuation extends ContinuationBase {
     }
 
     @Override // app.core.ContinuationBase
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit of stateFlags and keeps the lower bits, then re-enters body with this
         // continuation.

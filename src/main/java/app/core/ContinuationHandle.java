@@ -1,0 +1,19 @@
+package app.core;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+/**
+ * A caller's continuation as the completion of a frame: hands the outcome on unchanged.
+ */
+public final class ContinuationHandle extends ContinuationBase {
+    public ContinuationHandle(Continuation<?> caller) {
+        super(caller);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.Deferred;
+
+/**
+ * Owns the outcome of an inner coroutine.
+ */
+public final class ContinuationOwner {
+    public final Deferred<?> outcome;
+
+    public ContinuationOwner(Deferred<?> outcome) {
+        this.outcome = outcome;
+    }
+
+    /** Waits for the outcome and resumes the caller with its value, or its failure. */
+    public Object resume(Continuation<?> completion) {
+        ResultContinuation c;
+        if (completion instanceof ResultContinuation r && r.state < 0) {
+            (c = r).state &= Integer.MAX_VALUE;
+        } else {
+            c = new ResultContinuation(this, new ContinuationHandle(completion));
+        }
+        if (c.state == 0) {
+            c.state = 1;
+            return outcome.await(c);
+        }
+        ResultKt.throwOnFailure(c.result);
+        return c.result;
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.AbstractCoroutine;
+
+/**
+ * A coroutine started by launch (kotlinx's AbstractCoroutine), a child of its parent's job.
+ */
+public abstract class CoroutineBase extends AbstractCoroutine<Unit> {
+    /** The parent's context with this coroutine's job. */
+    public final CoroutineContext context;
+
+    protected CoroutineBase(JobContext parentContext, boolean active) {
+        super(parentContext.context, true, active);
+        context = getContext();
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * The context a launched coroutine starts from: its scope's context with launch's additions.
+ */
+public final class JobContext {
+    public final CoroutineContext context;
+
+    public JobContext(CoroutineContext context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+import static app.core.CoroutineSignal.COROUTINE_SUSPENDED;
+
+import java.util.ArrayDeque;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.YieldKt;
+
+/**
+ * Works through its queue one piece a call, after the work already queued on the thread.
+ */
+public final class SuspendingWorker {
+    public final ArrayDeque<PendingWork> queue = new ArrayDeque<>();
+
+    /** The next piece's result; null when none waits. */
+    public Object proceed(Continuation<?> completion) {
+        SuspendCallbackB c;
+        if (completion instanceof SuspendCallbackB b && b.label < 0) {
+            (c = b).label &= Integer.MAX_VALUE;
+        } else {
+            c = new SuspendCallbackB(this, new ContinuationHandle(completion));
+        }
+        if (c.label == 0) {
+            c.extra = queue.poll();
+            c.label = 1;
+            if (YieldKt.yield(c) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED;
+        } else {
+            ResultKt.throwOnFailure(c.result);
+        }
+        return c.extra == null ? null : c.extra.run();
+    }
+}
