@@ -8,6 +8,7 @@ import kotlin.Unit;
 public final class TaskResult {
     public static final Unit DONE = Unit.INSTANCE;
     public static final Unit UNIT = Unit.INSTANCE;
+    public static final Unit INSTANCE = Unit.INSTANCE;
 
     private TaskResult() {
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.WallpaperColors;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
@@ -7,10 +8,19 @@ import android.util.TypedValue;
 
 /**
  * Colour facts of the current theme: the colours it gives its attributes, its status-bar icons
- * and night mode.
+ * and night mode; an instance holds the theme colours a wallpaper asks for.
  */
 public final class ThemeColors {
-    private ThemeColors() {
+    /** The wallpaper is light: text over it reads best dark. */
+    public final boolean supportsDarkText;
+
+    private ThemeColors(boolean supportsDarkText) {
+        this.supportsDarkText = supportsDarkText;
+    }
+
+    /** The theme colours for a wallpaper of these colours: dark text when its main colour is light. */
+    public static ThemeColors fromWallpaper(WallpaperColors colors) {
+        return new ThemeColors(colors.getPrimaryColor().luminance() > 0.5f);
     }
 
     /**

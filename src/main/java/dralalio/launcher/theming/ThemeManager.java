@@ -3,9 +3,14 @@ package dralalio.launcher.theming;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.core.BooleanPref;
 import app.core.ListenerList;
+import app.core.ThemeColors;
+import app.core.WallpaperColorsListener;
 
 /**
  * The home screen's theme: the user's colour choice (kept in step with its preferences), the
@@ -21,6 +26,8 @@ public final class ThemeManager implements SharedPreferences.OnSharedPreferenceC
     public final ThemeState themeState;
     /** DarkModeListeners. */
     public final ListenerList listeners = new ListenerList();
+    /** The theme colours of the system wallpaper, once it tells them (ThemeUpdater). */
+    public volatile ThemeColors wallpaperColors;
 
     public ThemeManager(Context context, SharedPreferences preferences) {
         this.preferences = preferences;
@@ -29,6 +36,9 @@ public final class ThemeManager implements SharedPreferences.OnSharedPreferenceC
         this.cachedHomeInDarkMode = new BooleanPref(preferences, "dralalio.launcher.key.CACHED_IS_HOME_IN_DARK_MODE", false);
         this.themeState = new ThemeState(read());
         preferences.registerOnSharedPreferenceChangeListener(this);
+        if (Build.VERSION.SDK_INT >= 27) {
+            wallpaperManager.addOnColorsChangedListener(new WallpaperColorsListener(this), new Handler(Looper.getMainLooper()));
+        }
     }
 
     private ThemeConfig read() {

@@ -2,6 +2,8 @@ package app.core;
 
 import dralalio.launcher.theming.editor.WallpaperCropView;
 
+import kotlin.Unit;
+
 /**
  * One class serves two suspend blocks on the crop view. The index picks the block: 0 applies a
  * CropState, and any other index applies a LoadedWallpaper.
@@ -18,9 +20,9 @@ public final class WallpaperCropLambda extends SuspendBlock implements Factory {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.index;
-        TaskResult taskResult = TaskResult.INSTANCE;
+        Unit taskResult = TaskResult.INSTANCE;
         WallpaperCropView wallpaperCropView = this.cropView;
         // The argument is carried in result, set by create or invoke before resuming. Its type
         // must match what the index expects, or the cast fails.
@@ -59,21 +61,21 @@ public final class WallpaperCropLambda extends SuspendBlock implements Factory {
     @Override // app.core.Factory
     public final Object invoke(Object obj, Object continuationArg) {
         int i = this.index;
-        TaskResult taskResult = TaskResult.INSTANCE;
+        Unit taskResult = TaskResult.INSTANCE;
         switch (i) {
             case 0:
                 CropState state = (CropState) obj;
                 ContinuationBase2 continuationBase2 = (ContinuationBase2) continuationArg;
                 WallpaperCropLambda wallpaperCropLambda = new WallpaperCropLambda(this.cropView, continuationBase2, 0);
                 wallpaperCropLambda.result = state;
-                wallpaperCropLambda.resumeWith(taskResult);
+                wallpaperCropLambda.invokeSuspend(taskResult);
                 return taskResult;
             default:
                 LoadedWallpaper wallpaper = (LoadedWallpaper) obj;
                 ContinuationBase2 continuation = (ContinuationBase2) continuationArg;
                 WallpaperCropLambda wallpaperCropLambda2 = new WallpaperCropLambda(this.cropView, continuation, 1);
                 wallpaperCropLambda2.result = wallpaper;
-                wallpaperCropLambda2.resumeWith(taskResult);
+                wallpaperCropLambda2.invokeSuspend(taskResult);
                 return taskResult;
         }
     }

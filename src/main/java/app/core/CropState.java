@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The state of a wallpaper crop.
+ */
+public class CropState {
+}
