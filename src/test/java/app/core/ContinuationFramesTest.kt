@@ -42,7 +42,7 @@ class ContinuationFramesTest {
         assertEquals(20f, holder.value, 0f)
         assertEquals("v", call { ContinuationOwner(async { yield(); "v" }).resume(it) })
         val state = OperationState()
-        val thread = call { SuspendingOperation { Thread.currentThread() }.execute(state, it) }
+        val thread = call { SuspendingOperation { Thread.sleep(20); Thread.currentThread() }.execute(state, it) }
         assertTrue(thread != Thread.currentThread() && state.result == thread)
         val worker = SuspendingWorker().apply { queue += PendingWork { "first" }; queue += PendingWork { "second" } }
         assertEquals("first", call { worker.proceed(it) })
