@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,10 +57,13 @@ class WallpaperPiecesTest {
     @Test
     fun wallpaperLoadCompletesThroughItsContinuation() {
         val manager = WallpaperManager2(app)
-        val load = { runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { manager.runSuspend("test", it) } } }
-        assertFalse((load() as ResultWrapper).value is LoadedWallpaper)
+        // A direct return is the bare value, which the caller boxes; a resumed call arrives boxed.
+        val load = { runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> {
+            manager.runSuspend("test", it).let { r -> if (r === COROUTINE_SUSPENDED) r else ResultWrapper(r) }
+        } as ResultWrapper } }
+        assertFalse(load().value is LoadedWallpaper)
         assertEquals(1, ShadowLog.getLogsForTag("test").size)
         manager.wallpaperManager.setBitmap(bitmap)
-        assertTrue((load() as ResultWrapper).value is LoadedWallpaper)
+        assertTrue(load().value is LoadedWallpaper)
     }
 }

@@ -8,7 +8,9 @@ import android.graphics.BitmapFactory;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 
 import app.core.ContinuationHandle;
 import app.core.CoroutineDispatchers;
@@ -31,7 +33,9 @@ public final class WallpaperManager2 {
 
     /**
      * Loads the system wallpaper's image on the IO dispatcher; the outcome (kotlin.Result's value)
-     * is a LoadedWallpaper, or the failure, which is logged under tag.
+     * is a LoadedWallpaper, or the failure, which is logged under tag. Returned bare when the call
+     * does not suspend (the caller boxes it, as Kotlin does); through the continuation it arrives
+     * boxed (ResultWrapper).
      */
     public Object runSuspend(String tag, Continuation<?> completion) {
         WallpaperSuspendCall c;
@@ -43,7 +47,11 @@ public final class WallpaperManager2 {
         if (c.stateBits == 0) {
             c.tag = tag;
             c.stateBits = 1;
-            c.result = BuildersKt.withContext(CoroutineDispatchers.io, (scope, cont) -> load(), c);
+            try {
+                c.result = BuildersKt.withContext(CoroutineDispatchers.io, (scope, cont) -> load(), c);
+            } catch (Exception e) {
+                c.result = ResultKt.createFailure(e);
+            }
             if (c.result == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED;
         }
         if (c.result instanceof Result.Failure failure) {
@@ -52,12 +60,12 @@ public final class WallpaperManager2 {
         return c.result;
     }
 
-    private Object load() {
+    private LoadedWallpaper load() {
         try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(
                 wallpaperManager.getWallpaperFile(WallpaperManager.FLAG_SYSTEM))) {
             return new LoadedWallpaper(BitmapFactory.decodeStream(in));
-        } catch (Exception e) {
-            return ResultKt.createFailure(e);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 }
