@@ -27,6 +27,12 @@ public class PopupView implements PopupHost, PopupViewHost {
         show(request);
     }
 
+    /** The popup view is attached while it exists: the action runs at once. */
+    @Override
+    public void attach(ShowPopupAction action) {
+        action.run();
+    }
+
     public void dismiss() {
         if (current != null) {
             current = null;

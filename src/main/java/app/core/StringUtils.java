@@ -16,4 +16,9 @@ public final class StringUtils {
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
+
+    /** The index of str in text from startIndex on, or -1. */
+    public static int indexOf(CharSequence text, int startIndex, String str) {
+        return StringsKt.indexOf(text, str, startIndex, false);
+    }
 }
