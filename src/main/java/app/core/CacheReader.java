@@ -23,12 +23,9 @@ public final class CacheReader {
 
     /** The entries of the list, yielding the thread after each. */
     public Object read(String name, Continuation<?> completion) {
-        SuspendContinuation2 c;
-        if (completion instanceof SuspendContinuation2 s && s.label < 0) {
-            (c = s).label &= Integer.MAX_VALUE;
-        } else {
-            c = new SuspendContinuation2(this, new ContinuationHandle(completion));
-        }
+        SuspendContinuation2 c = completion instanceof SuspendContinuation2 s && s.label < 0 ? s
+                : new SuspendContinuation2(this, new ContinuationHandle(completion));
+        c.label &= Integer.MAX_VALUE;
         if (c.label == 0) {
             c.name = name;
             c.count = (Integer) cache.get(name);

@@ -17,12 +17,9 @@ public final class ContinuationOwner {
 
     /** Waits for the outcome and resumes the caller with its value, or its failure. */
     public Object resume(Continuation<?> completion) {
-        ResultContinuation c;
-        if (completion instanceof ResultContinuation r && r.state < 0) {
-            (c = r).state &= Integer.MAX_VALUE;
-        } else {
-            c = new ResultContinuation(this, new ContinuationHandle(completion));
-        }
+        ResultContinuation c = completion instanceof ResultContinuation r && r.state < 0 ? r
+                : new ResultContinuation(this, new ContinuationHandle(completion));
+        c.state &= Integer.MAX_VALUE;
         if (c.state == 0) {
             c.state = 1;
             return outcome.await(c);

@@ -20,12 +20,9 @@ public final class DataFlow {
     }
 
     public Object collectValues(FlowCollector<Object> collector, Continuation<?> completion) {
-        FlowCollectorContinuation c;
-        if (completion instanceof FlowCollectorContinuation f && f.label < 0) {
-            (c = f).label &= Integer.MAX_VALUE;
-        } else {
-            c = new FlowCollectorContinuation(this, new ContinuationHandle(completion));
-        }
+        FlowCollectorContinuation c = completion instanceof FlowCollectorContinuation f && f.label < 0 ? f
+                : new FlowCollectorContinuation(this, new ContinuationHandle(completion));
+        c.label &= Integer.MAX_VALUE;
         if (c.label == 0) {
             c.label = 1;
             if (values.collect(collector, c) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED;

@@ -23,13 +23,10 @@ public final class FloatStateHolder {
     }
 
     public Object run(Continuation<?> completion) {
-        FloatStateContinuation c;
-        if (completion instanceof FloatStateContinuation f && f.stateBits < 0) {
-            (c = f).stateBits &= Integer.MAX_VALUE;
-        } else {
-            c = new FloatStateContinuation(this, new ContinuationHandle(completion));
-            c.value = value;
-        }
+        FloatStateContinuation c = completion instanceof FloatStateContinuation f && f.stateBits < 0 ? f
+                : new FloatStateContinuation(this, new ContinuationHandle(completion));
+        c.stateBits &= Integer.MAX_VALUE;
+        if (c.stateBits == 0) c.value = value;
         ResultKt.throwOnFailure(c.owner);
         for (c.stateBits = 1; c.progress < 1f; ) {
             c.progress = Math.min(1f, c.progress + 1f / frames);

@@ -20,12 +20,9 @@ public final class SuspendBody {
 
     /** With dispatch set, the block runs after the work already queued. */
     public Object invoke(ScopeHandle parentScope, boolean dispatch, Continuation<?> completion) {
-        ResumableContinuation c;
-        if (completion instanceof ResumableContinuation r && r.stateFlags < 0) {
-            (c = r).stateFlags &= Integer.MAX_VALUE;
-        } else {
-            c = new ResumableContinuation(this, new ContinuationHandle(completion));
-        }
+        ResumableContinuation c = completion instanceof ResumableContinuation r && r.stateFlags < 0 ? r
+                : new ResumableContinuation(this, new ContinuationHandle(completion));
+        c.stateFlags &= Integer.MAX_VALUE;
         if (c.stateFlags == 0) {
             c.parentScope = parentScope;
             c.stateFlags = 1;

@@ -19,12 +19,9 @@ public final class SuspendingOperation {
     }
 
     public Object execute(OperationState state, Continuation<?> completion) {
-        SuspendCallbackA c;
-        if (completion instanceof SuspendCallbackA a && a.label < 0) {
-            (c = a).label &= Integer.MAX_VALUE;
-        } else {
-            c = new SuspendCallbackA(this, new ContinuationHandle(completion));
-        }
+        SuspendCallbackA c = completion instanceof SuspendCallbackA a && a.label < 0 ? a
+                : new SuspendCallbackA(this, new ContinuationHandle(completion));
+        c.label &= Integer.MAX_VALUE;
         if (c.label == 0) {
             c.state = state;
             c.label = 1;

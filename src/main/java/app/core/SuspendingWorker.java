@@ -17,12 +17,9 @@ public final class SuspendingWorker {
 
     /** The next piece's result; null when none waits. */
     public Object proceed(Continuation<?> completion) {
-        SuspendCallbackB c;
-        if (completion instanceof SuspendCallbackB b && b.label < 0) {
-            (c = b).label &= Integer.MAX_VALUE;
-        } else {
-            c = new SuspendCallbackB(this, new ContinuationHandle(completion));
-        }
+        SuspendCallbackB c = completion instanceof SuspendCallbackB b && b.label < 0 ? b
+                : new SuspendCallbackB(this, new ContinuationHandle(completion));
+        c.label &= Integer.MAX_VALUE;
         if (c.label == 0) {
             c.extra = queue.poll();
             c.label = 1;

@@ -18,12 +18,9 @@ public final class TimedOperation {
     }
 
     public Object run(long delayMillis, Continuation<?> completion) {
-        SuspendContinuation c;
-        if (completion instanceof SuspendContinuation s && s.stateBits < 0) {
-            (c = s).stateBits &= Integer.MAX_VALUE;
-        } else {
-            c = new SuspendContinuation(this, new ContinuationHandle(completion));
-        }
+        SuspendContinuation c = completion instanceof SuspendContinuation s && s.stateBits < 0 ? s
+                : new SuspendContinuation(this, new ContinuationHandle(completion));
+        c.stateBits &= Integer.MAX_VALUE;
         if (c.stateBits == 0) {
             c.source = source;
             c.stateBits = 1;
