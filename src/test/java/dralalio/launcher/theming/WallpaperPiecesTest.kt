@@ -57,7 +57,7 @@ class WallpaperPiecesTest {
     @Test
     fun wallpaperLoadCompletesThroughItsContinuation() {
         val manager = WallpaperManager2(app)
-        // A direct return is the bare value, which the caller boxes; a resumed call arrives boxed.
+        // Boxed as a Kotlin caller boxes a direct return
         val load = { runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> {
             manager.runSuspend("test", it).let { r -> if (r === COROUTINE_SUSPENDED) r else ResultWrapper(r) }
         } as ResultWrapper } }

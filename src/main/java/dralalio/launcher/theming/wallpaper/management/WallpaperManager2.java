@@ -38,12 +38,9 @@ public final class WallpaperManager2 {
      * boxed (ResultWrapper).
      */
     public Object runSuspend(String tag, Continuation<?> completion) {
-        WallpaperSuspendCall c;
-        if (completion instanceof WallpaperSuspendCall w && w.stateBits < 0) {
-            (c = w).stateBits &= Integer.MAX_VALUE;
-        } else {
-            c = new WallpaperSuspendCall(this, new ContinuationHandle(completion));
-        }
+        WallpaperSuspendCall c = completion instanceof WallpaperSuspendCall w && w.stateBits < 0 ? w
+                : new WallpaperSuspendCall(this, new ContinuationHandle(completion));
+        c.stateBits &= Integer.MAX_VALUE;
         if (c.stateBits == 0) {
             c.tag = tag;
             c.stateBits = 1;
