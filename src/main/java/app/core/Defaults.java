@@ -13,4 +13,8 @@ public final class Defaults {
     public static KClass<?> kotlinClass(Class<?> clazz) {
         return Reflection.getOrCreateKotlinClass(clazz);
     }
+
+    public static KClass<?> of(Class<?> clazz) {
+        return kotlinClass(clazz);
+    }
 }

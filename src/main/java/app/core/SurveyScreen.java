@@ -9,7 +9,7 @@ import java.util.List;
  * options it offers. The trailing int is Kotlin's default-argument mask; the nulls passed with
  * it are the defaults.
  */
-public final class SurveyScreen {
+public class SurveyScreen {
     public final SurveyQuestionType questionType;
     public final String reference;
     public final CharSequence title;

@@ -27,4 +27,15 @@ public final class SurveyStringResolver {
         SurveyDialog.setMessage(dialog, context.getText(messageRes), defaults);
         return context.getText(textRes);
     }
+
+    /** resolve, for a survey page. */
+    public static CharSequence resolveString(Context context, int titleRes, PageBuilder page, int textRes) {
+        return resolve(context, titleRes, page, textRes);
+    }
+
+    /** resolveWithFallback, for a survey page. */
+    public static CharSequence resolveStringWithFlags(Context context, int messageRes, PageBuilder page,
+            int defaults, int textRes) {
+        return resolveWithFallback(context, messageRes, page, defaults, textRes);
+    }
 }

@@ -1,0 +1,23 @@
+package app.core;
+
+import kotlinx.datetime.format.Padding;
+
+/**
+ * Adds a date-time field, zero-padded to two digits.
+ */
+public final class DateParts {
+    private DateParts() {
+    }
+
+    public static void appendDay(PatternBuilder pattern) {
+        pattern.components.dayOfMonth(Padding.ZERO);
+    }
+
+    public static void appendHour(PatternBuilder pattern) {
+        pattern.components.hour(Padding.ZERO);
+    }
+
+    public static void appendMinute(PatternBuilder pattern) {
+        pattern.components.minute(Padding.ZERO);
+    }
+}

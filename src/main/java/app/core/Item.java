@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * A field of a date-time format: field adds it to the PatternBuilder it is given.
+ */
+public final class Item {
+    public final Function1 field;
+
+    public Item(Function1 field) {
+        this.field = field;
+    }
+}
