@@ -1,7 +1,10 @@
 package app.core;
 
+import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 /**
  * Kotlin's joinToString with its defaults: prefix and postfix empty when null, no limit.
@@ -19,7 +22,12 @@ public final class EnumJoiner {
 
     /** The items of first, then those of second, in one list. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static java.util.List join(java.util.Collection first, Iterable second) {
+    public static List join(java.util.Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
+    }
+
+    /** The classes followed by one more (Kotlin's plus). */
+    public static List<KClass<?>> join(List<KClass<?>> types, ClassRef type) {
+        return CollectionsKt.plus(types, type.type);
     }
 }

@@ -1,12 +1,15 @@
 package app.core;
 
+import android.os.Handler;
+
 /**
- * A field of a date-time format: field adds it to the PatternBuilder it is given.
+ * An item of the popup, acted on through its handler's thread; opened once acted on.
  */
 public final class Item {
-    public final Function1 field;
+    public final Handler handler;
+    public boolean opened;
 
-    public Item(Function1 field) {
-        this.field = field;
+    public Item(Handler handler) {
+        this.handler = handler;
     }
 }

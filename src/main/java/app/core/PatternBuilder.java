@@ -19,7 +19,7 @@ public final class PatternBuilder extends TimeFormat {
     }
 
     /** Adds an item's field. */
-    public void add(Item item) {
+    public void add(FormatItem item) {
         item.field.invoke(this);
     }
 

@@ -6,11 +6,18 @@ import kotlinx.datetime.format.DateTimeFormatBuilder;
 import kotlinx.datetime.format.DateTimeFormatBuilderKt;
 
 /**
- * kotlinx-datetime's format-builder functions (char, optional, alternativeParsing) for the
- * wrapped builders: a block is run with the same kind of wrapper over its nested builder.
+ * The popup pipeline: the Source's entries and the Gate they pass. Its static functions, under
+ * the same name, are kotlinx-datetime's format-builder functions (char, optional,
+ * alternativeParsing) for the wrapped format builders: a block is run with the same kind of
+ * wrapper over its nested builder.
  */
-public final class Pipeline {
-    private Pipeline() {
+public final class Pipeline implements ActionKeyE {
+    public final Iterable<Entry> values;
+    public final Gate gate;
+
+    public Pipeline(Iterable<Entry> values, Gate gate) {
+        this.values = values;
+        this.gate = gate;
     }
 
     public static void appendChar(TimeFormat format, char c) {

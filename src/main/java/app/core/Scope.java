@@ -3,6 +3,7 @@ package app.core;
 import com.ezylang.evalex.parser.Token;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -13,6 +14,9 @@ import org.koin.core.qualifier.Qualifier;
  * activity, the app's Koin scope that hands out its definitions.
  */
 public class Scope {
+    /** The definition of a single that needs nothing from the scope: ActionRouter's ActionKeyA. */
+    public static final Function2<Object, Object, Object> NONE = (scope, parameters) -> new ActionKeyA();
+
     public final org.koin.core.scope.Scope koinScope;
     /** For an expression function, the token of its call in EvalEx. */
     public final Token token;

@@ -142,7 +142,7 @@ public final class SurveyAction implements Function1 {
                 PatternBuilder pattern = (PatternBuilder) o;
                 // Case 28 adds nothing, so this branch pairs an empty alternative with Step(3).
                 Pipeline.branch(pattern, new Function1[]{new SurveyAction(28)}, new Step(3));
-                pattern.add(new Item(new Literal(1)));
+                pattern.add(new FormatItem(new Literal(1)));
                 Pipeline.branch(pattern, new Function1[]{new Step(4)}, new Step(5));
                 Pipeline.branch(pattern, new Function1[]{new Step(6)}, new SurveyAction(20));
                 Pipeline.branch(pattern, new Function1[]{new SurveyAction(21)},
@@ -164,7 +164,7 @@ public final class SurveyAction implements Function1 {
             case 20:{
                 PatternBuilder pattern = (PatternBuilder) o;
                 ZoneSymbol symbol = ZoneSymbol.INSTANCE;
-                pattern.add(new Item(new ZoneName(symbol)));
+                pattern.add(new FormatItem(new ZoneName(symbol)));
                 return TaskResult.INSTANCE;
             }
             case 21:{
@@ -177,7 +177,7 @@ public final class SurveyAction implements Function1 {
             }
             case 23:{
                 PatternBuilder pattern = (PatternBuilder) o;
-                pattern.add(new Item(new Offset()));
+                pattern.add(new FormatItem(new Offset()));
                 return TaskResult.INSTANCE;
             }
             case 24:{
