@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.URLSpan;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import kotlin.jvm.functions.Function1;
@@ -60,5 +62,49 @@ public final class DialogBuilder extends SurveyDialog {
         dialog.setView(new ProgressBar(context));
         dialog.setCancelable(false);
         dialog.show();
+    }
+
+    public void show() {
+        dialog.show();
+    }
+
+    /** Shows the layout as the dialog's content, bound by binder. */
+    public void setContent(int layoutRes, PreviewBinder binder) {
+        View content = LayoutInflater.from(context).inflate(layoutRes, null);
+        binder.invoke(content);
+        dialog.setView(content);
+    }
+
+    public static void logEvent$default(DialogBuilder builder, String tag) {
+        build(builder, tag);
+    }
+
+    public static void setMessage$default(DialogBuilder builder, CharSequence message, int defaults) {
+        setMessage(builder, message, defaults);
+    }
+
+    public static void setIcon$default(DialogBuilder builder, int iconRes, int defaults) {
+        setIcon(builder, iconRes, defaults);
+    }
+
+    public static void setPrimaryButton$default(DialogBuilder builder, CharSequence text, Object icon,
+            boolean destructive, boolean keepOpen, String tag, Function1<Object, Object> onClick, int defaults) {
+        setPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, defaults);
+    }
+
+    /** Sets the negative button; a click closes the dialog. */
+    public static void setNegativeButton$default(DialogBuilder builder, CharSequence text, boolean destructive,
+            Object tag, int defaults) {
+        builder.dialog.setButton(DialogInterface.BUTTON_NEGATIVE, text, (d, which) -> { });
+    }
+
+    /** Puts a spinning indicator under the title; the dialog cannot be cancelled while it shows. */
+    public static void showProgress(DialogBuilder builder) {
+        builder.dialog.setView(new ProgressBar(builder.context));
+        builder.dialog.setCancelable(false);
+    }
+
+    public static void showAlert(DialogBuilder builder) {
+        builder.dialog.show();
     }
 }

@@ -141,4 +141,27 @@ public final class SetDefaultDialog {
             }
         });
     }
+
+    public void setTitle(CharSequence title, Object subtitle) {
+        setHeader(title, subtitle);
+    }
+
+    public static Integer toIcon(int drawableRes) {
+        return iconOf(drawableRes);
+    }
+
+    public static void addItem$default(SetDefaultDialog d, Object key, CharSequence title, CharSequence description,
+            Integer icon, Object action, boolean highlighted, int defaults) {
+        addFeature(d, key, title, description, icon, action, highlighted, defaults);
+    }
+
+    public static void setPositiveButton$default(SetDefaultDialog d, CharSequence text, Object tag,
+            Function1<Object, Object> onClick, Object icon, int defaults) {
+        addPositiveButton(d, text, tag, onClick, icon, defaults);
+    }
+
+    /** The neutral button; a click closes the dialog. */
+    public static void setNeutralButton$default(SetDefaultDialog d, CharSequence text, Object tag, int defaults) {
+        d.button(DialogInterface.BUTTON_NEUTRAL, text, null);
+    }
 }

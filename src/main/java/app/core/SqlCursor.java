@@ -19,4 +19,9 @@ public final class SqlCursor {
     public void close() {
         cursor.close();
     }
+
+    /** Runs a statement that gives no rows. */
+    public void execute() {
+        next();
+    }
 }

@@ -16,4 +16,8 @@ public final class SqlDatabase {
     public SqlCursor query(String sql) {
         return new SqlCursor(db.rawQuery(sql, null));
     }
+
+    public SqlCursor prepare(String sql) {
+        return query(sql);
+    }
 }

@@ -42,4 +42,10 @@ public final class SurveyStringResolver {
             int defaults, int textRes) {
         return resolveWithFallback(context, messageRes, page, defaults, textRes);
     }
+
+    /** resolveWithFallback, for the app's dialogs. */
+    public static CharSequence resolveWithArg(Context context, int messageRes, SurveyDialog dialog, int defaults,
+            int textRes) {
+        return resolveWithFallback(context, messageRes, dialog, defaults, textRes);
+    }
 }

@@ -129,6 +129,7 @@ fun appModule(app: Application): Module = module {
     single<ReminderScheduler> { build(19, it) }
     single<FolderStore> { build(20, it) }
     single<HistoryStore> { build(21, it) }
+    single<ParserState> { build(22, it) }
     single<PreferenceMigrator> { build(25, it) }
     single<SessionStateObserver> { build(26, it) }
     single<ServiceCoordinator> { build(27, it) }
