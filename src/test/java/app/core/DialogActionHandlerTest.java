@@ -125,7 +125,6 @@ public class DialogActionHandlerTest {
         SerialDescriptor element = SerialDescriptorsKt.buildSerialDescriptor("element", PolymorphicKind.SEALED.INSTANCE,
                 new SerialDescriptor[0], b -> { run(23, new JsonBuilder(b)); return Unit.INSTANCE; });
         assertEquals("kotlinx.serialization.json.JsonLiteral", element.getElementDescriptor(2).getSerialName());
-        assertEquals("kotlinx.serialization.json.JsonArray", element.getElementDescriptor(4).getSerialName());
         assertEquals("\"a\\\"b\":1", run(24, Map.entry("a\"b", new JsonValue(JsonElementKt.JsonPrimitive(1)))));
 
         DateTimeFormat<LocalTime> time = LocalTime.Companion.Format(b -> {

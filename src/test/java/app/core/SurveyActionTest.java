@@ -40,7 +40,10 @@ public class SurveyActionTest {
 
     @Test
     public void offsetFormatHasOptionalSecondsAndZ() {
-        DateTimeFormat<UtcOffset> iso = UtcOffset.Companion.Format(b -> new SurveyAction(18).invoke(new TimeFormat(b)) == null ? null : Unit.INSTANCE);
+        DateTimeFormat<UtcOffset> iso = UtcOffset.Companion.Format(b -> {
+            new SurveyAction(18).invoke(new TimeFormat(b));
+            return Unit.INSTANCE;
+        });
         assertEquals("+01:30", iso.format(UtcOffsetJvmKt.UtcOffset(1, 30, 0)));
         assertEquals("Z", iso.format(UtcOffsetJvmKt.UtcOffset(0, 0, 0)));
         assertEquals(5415, iso.parse("+01:30:15").getTotalSeconds());
