@@ -16,6 +16,12 @@ public final class Analytics {
         Log.i("Analytics", event);
     }
 
+    /** Tracks an event by its type. */
+    public static Object logEvent(Object type) {
+        track(String.valueOf(type));
+        return TaskResult.DEFAULT;
+    }
+
     public void log(String event) {
         track(event);
     }

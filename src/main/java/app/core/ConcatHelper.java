@@ -23,6 +23,11 @@ public final class ConcatHelper {
         return text;
     }
 
+    public static CharSequence concatenate(Context context, int separatorRes, int first, int second,
+            Integer third, Integer fourth, int defaults) {
+        return concat(context, separatorRes, first, second, third, fourth, defaults);
+    }
+
     public static int dimenPixelSize(Context context, int id) {
         return context.getResources().getDimensionPixelSize(id);
     }

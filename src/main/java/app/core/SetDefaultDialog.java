@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,6 +30,8 @@ public final class SetDefaultDialog {
     /** Features, options and body, top to bottom. */
     public final LinearLayout content;
     private RadioGroup options;
+    /** The tag it is shown under. */
+    public String tag;
 
     public SetDefaultDialog(Context context) {
         this.context = context;
@@ -140,5 +143,45 @@ public final class SetDefaultDialog {
                 onClick.invoke(this);
             }
         });
+    }
+
+    public void setTitle(CharSequence title, Object subtitle) {
+        setHeader(title, subtitle);
+    }
+
+    public static Integer icon(int drawableRes) {
+        return iconOf(drawableRes);
+    }
+
+    public static void setMessage(SetDefaultDialog d, CharSequence body, boolean centered, int defaults) {
+        setBody(d, body, centered, defaults);
+    }
+
+    public static void addItem(SetDefaultDialog d, Object key, CharSequence title, CharSequence description,
+            Integer icon, Object action, boolean highlighted, int defaults) {
+        addFeature(d, key, title, description, icon, action, highlighted, defaults);
+    }
+
+    /** Adds a location as an option, tagged with its name. */
+    public static void setLocation(SetDefaultDialog d, FolderLocation location, CharSequence title,
+            CharSequence description, Object icon, Object trailing, Object action, boolean checked, boolean enabled,
+            Object tag, Object onClick, int defaults) {
+        addOption(d, location.name(), title, description, icon, trailing, action, checked, enabled, tag, onClick,
+                defaults);
+    }
+
+    /** The positive button; a click runs onClick with this dialog. */
+    public static void addActionButton(SetDefaultDialog d, CharSequence text, Object tag, Object icon,
+            Function1<Object, Object> onClick, int defaults) {
+        d.button(DialogInterface.BUTTON_POSITIVE, text, onClick);
+    }
+
+    public static void addCloseButton(SetDefaultDialog d, CharSequence text, Object tag, int defaults) {
+        addNegativeButton(d, text, tag, defaults);
+    }
+
+    /** Records, for the usage log, the name the dialog is built under. */
+    public static void setDialogId(int defaults, SetDefaultDialog d, String id) {
+        Log.i("SetDefaultDialog", "screen " + id);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Kotlin's default-argument functions (the trailing int is the mask); an argument left out is
  * null.
  */
-public final class SurveyDialog {
+public class SurveyDialog {
     private static final int[] BUTTONS = {
             DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL};
 

@@ -27,4 +27,13 @@ public final class SurveyStringResolver {
         SurveyDialog.setMessage(dialog, context.getText(messageRes), defaults);
         return context.getText(textRes);
     }
+
+    public static CharSequence setTitleAndGetText(Context context, int titleRes, SurveyDialog dialog, int textRes) {
+        return resolve(context, titleRes, dialog, textRes);
+    }
+
+    public static CharSequence setMessageAndGetText(Context context, int messageRes, SurveyDialog dialog,
+            int defaults, int textRes) {
+        return resolveWithFallback(context, messageRes, dialog, defaults, textRes);
+    }
 }

@@ -9,6 +9,7 @@ public final class TaskResult {
     public static final Unit DONE = Unit.INSTANCE;
     public static final Unit UNIT = Unit.INSTANCE;
     public static final Unit SUCCESS = Unit.INSTANCE;
+    public static final Unit DEFAULT = Unit.INSTANCE;
 
     private TaskResult() {
     }

@@ -11,4 +11,8 @@ public final class TitledPair {
         this.title = title;
         this.value = value;
     }
+
+    public CharSequence getTitle() {
+        return title;
+    }
 }

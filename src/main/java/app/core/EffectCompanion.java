@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * The companion of Effect.
+ */
+public final class EffectCompanion {
+    EffectCompanion() {
+    }
+}

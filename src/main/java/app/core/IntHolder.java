@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * An int value.
+ */
+public final class IntHolder {
+    public final int value;
+
+    public IntHolder(int value) {
+        this.value = value;
+    }
+}

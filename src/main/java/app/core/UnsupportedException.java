@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Thrown by a conversion that has no result.
+ */
+public final class UnsupportedException extends UnsupportedOperationException {
+}
