@@ -17,4 +17,12 @@ public final class AnimationTarget {
     public void play(Vibrator vibrator) {
         vibrator.vibrate(composition.compose());
     }
+
+    public void invoke(float scale, int primitiveId, int delayMs) {
+        target(scale, primitiveId, delayMs);
+    }
+
+    public void animate(float scale, int primitiveId, int delayMs) {
+        target(scale, primitiveId, delayMs);
+    }
 }

@@ -11,4 +11,8 @@ public final class CursorColumns {
     public static int getColumnIndex(Cursor cursor, String name) {
         return cursor.getColumnIndexOrThrow(name);
     }
+
+    public static int getColumnIndex(SqlCursor cursor, String name) {
+        return cursor.cursor.getColumnIndexOrThrow(name);
+    }
 }

@@ -61,4 +61,19 @@ public final class DialogBuilder extends SurveyDialog {
         dialog.setCancelable(false);
         dialog.show();
     }
+
+    public static void setKey(DialogBuilder builder, String tag) {
+        build(builder, tag);
+    }
+
+    public static void setContent(DialogBuilder builder, CharSequence text, Object icon, boolean destructive,
+            boolean keepOpen, String tag, Function1<Object, Object> onClick, int defaults) {
+        setPositiveButton(builder, text, icon, destructive, keepOpen, tag, onClick, defaults);
+    }
+
+    /** Sets the negative button; a click closes the dialog. */
+    public static void setButton(DialogBuilder builder, CharSequence text, boolean destructive, Object tag,
+            int defaults) {
+        builder.dialog.setButton(DialogInterface.BUTTON_NEGATIVE, text, (DialogInterface.OnClickListener) null);
+    }
 }

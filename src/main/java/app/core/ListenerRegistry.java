@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The listeners (CoroutineScope functions) told of each change, in the order registered; they are
- * added and walked under lock.
+ * The listeners (CoroutineScope functions) told of each change, in the order registered; the
+ * list is walked under lock.
  */
 public final class ListenerRegistry {
     public static final Object lock = new Object();

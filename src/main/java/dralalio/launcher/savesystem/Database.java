@@ -6,6 +6,7 @@ import app.core.KeyDao;
 import app.core.MigrationDatabase;
 import app.core.SchemaDao;
 import app.core.ShortcutDao;
+import app.core.SurveyEventDao;
 import app.core.TriggerDao;
 
 /**
@@ -20,6 +21,7 @@ public class Database extends DatabaseHandle {
     private final KeyDao keyDao = new KeyDao(this);
     private final FieldDao fieldDao = new FieldDao(this);
     private final TriggerDao triggerDao = new TriggerDao(this);
+    private final SurveyEventDao surveyEventDao = new SurveyEventDao(this);
 
     public SchemaDao schemaDao() {
         return schemaDao;
@@ -39,6 +41,10 @@ public class Database extends DatabaseHandle {
 
     public TriggerDao triggerDao() {
         return triggerDao;
+    }
+
+    public SurveyEventDao surveyEventDao() {
+        return surveyEventDao;
     }
 
     @Override

@@ -294,7 +294,7 @@ public final class SwitchConverter implements Converter {
                         : null).durationSeconds;
                 Object latItem = items.get(2);
                 float lat = (latItem != null ? (Float) latItem : null).floatValue();
-                Object position = new Position(timeMillis, durationSeconds, lat);
+                Object position = new TimedPosition(timeMillis, durationSeconds, lat);
                 return position;
             }
         }
