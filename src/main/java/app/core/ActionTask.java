@@ -3,18 +3,15 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Button actions of SetDefaultDialogs (merged Kotlin lambdas: arity, selector, captured value),
- * run with the dialog. Selector 2 opens the help article on what a backup leaves out.
+ * Button actions of SetDefaultDialogs (merged Kotlin lambdas, built with their arity, selector
+ * and captured value), run with the dialog. Selector 2 opens the help article on what a backup
+ * leaves out.
  */
 public final class ActionTask implements Function1<Object, Object> {
-    public final int arity;
     public final int selector;
-    public final Object captured;
 
     public ActionTask(int arity, int selector, Object captured) {
-        this.arity = arity;
         this.selector = selector;
-        this.captured = captured;
     }
 
     @Override

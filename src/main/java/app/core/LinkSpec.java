@@ -3,18 +3,15 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Link actions of dialog buttons (merged Kotlin lambdas: arity, selector, captured value), run
- * with the dialog. Selector 6 opens the help article on Android's restricted settings.
+ * Link actions of dialog buttons (merged Kotlin lambdas, built with their arity, selector and
+ * captured value), run with the dialog. Selector 6 opens the help article on Android's
+ * restricted settings.
  */
 public final class LinkSpec implements Function1<Object, Object> {
-    public final int arity;
     public final int selector;
-    public final Object captured;
 
     public LinkSpec(int arity, int selector, Object captured) {
-        this.arity = arity;
         this.selector = selector;
-        this.captured = captured;
     }
 
     @Override
