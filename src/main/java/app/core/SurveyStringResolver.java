@@ -48,4 +48,13 @@ public final class SurveyStringResolver {
             int textRes) {
         return resolveWithFallback(context, messageRes, dialog, defaults, textRes);
     }
+
+    public static CharSequence setTitleAndGetText(Context context, int titleRes, SurveyDialog dialog, int textRes) {
+        return resolve(context, titleRes, dialog, textRes);
+    }
+
+    public static CharSequence setMessageAndGetText(Context context, int messageRes, SurveyDialog dialog,
+            int defaults, int textRes) {
+        return resolveWithFallback(context, messageRes, dialog, defaults, textRes);
+    }
 }

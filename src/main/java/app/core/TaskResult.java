@@ -10,6 +10,7 @@ public final class TaskResult {
     public static final Unit UNIT = Unit.INSTANCE;
     public static final Unit SUCCESS = Unit.INSTANCE;
     public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit DEFAULT = Unit.INSTANCE;
 
     private TaskResult() {
     }
