@@ -9,15 +9,15 @@ public final class DateParts {
     private DateParts() {
     }
 
-    public static void appendDay(PatternBuilder pattern) {
-        pattern.components.dayOfMonth(Padding.ZERO);
-    }
-
     public static void appendHour(PatternBuilder pattern) {
         pattern.components.hour(Padding.ZERO);
     }
 
     public static void appendMinute(PatternBuilder pattern) {
         pattern.components.minute(Padding.ZERO);
+    }
+
+    public static void appendSecond(PatternBuilder pattern) {
+        pattern.components.second(Padding.ZERO);
     }
 }

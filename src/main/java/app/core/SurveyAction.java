@@ -150,11 +150,11 @@ public final class SurveyAction implements Function1 {
                 Pipeline.branch(pattern, new Function1[]{new SurveyAction(23)},
                         new SurveyAction(24));
                 Pipeline.appendChar(pattern, ' ');
-                DateParts.appendDay(pattern);
-                Pipeline.appendChar(pattern, ':');
                 DateParts.appendHour(pattern);
-                // Id 29 has no case of its own and falls to default, which appends ':' and minute
-                // after day:hour.
+                Pipeline.appendChar(pattern, ':');
+                DateParts.appendMinute(pattern);
+                // Id 29 has no case of its own and falls to default, which appends ':' and second
+                // after hour:minute.
                 Pipeline.thenNamed(pattern, ":0", new SurveyAction(29));
                 pattern.append(" ");
                 Pipeline.branch(pattern, new Function1[]{new Step(0), new Step(1)},
@@ -208,7 +208,7 @@ public final class SurveyAction implements Function1 {
             default:{
                 PatternBuilder pattern = (PatternBuilder) o;
                 Pipeline.appendChar(pattern, ':');
-                DateParts.appendMinute(pattern);
+                DateParts.appendSecond(pattern);
                 return TaskResult.INSTANCE;
             }
         }

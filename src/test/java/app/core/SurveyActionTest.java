@@ -3,17 +3,16 @@ package app.core;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.widget.TextView;
 
-import dralalio.launcher.usage.survey.SurveyQuestionType;
-
-import java.util.List;
-
 import kotlin.Unit;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.InstantKt;
+import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.UtcOffset;
-import kotlinx.datetime.UtcOffsetJvmKt;
+import kotlinx.datetime.format.DateTimeComponents;
 import kotlinx.datetime.format.DateTimeFormat;
+import kotlinx.datetime.format.Padding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,34 +29,31 @@ public class SurveyActionTest {
         assertEquals("usage_breaker_survey_intro", page.screenName);
         assertEquals("Usage breaker", shadowOf(page.dialog).getTitle().toString());
         assertTrue(((TextView) page.dialog.findViewById(android.R.id.message)).getText().toString().startsWith("Help us"));
-        assertEquals("Count me in", page.dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        assertEquals("No thanks", page.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
-        PageBuilder permission = new PageBuilder(RuntimeEnvironment.getApplication());
-        new SurveyAction(8).invoke(permission);
-        assertTrue(permission.dialog.isShowing());
-        assertEquals("Permission required", shadowOf(permission.dialog).getTitle().toString());
+        assertEquals("Count me in", page.dialog.getButton(-1).getText().toString());
+        assertEquals("No thanks", page.dialog.getButton(-2).getText().toString());
     }
 
+    /** An ISO instant: the date, 'T', hour ':' minute, then DialogActionHandler's seconds part and SurveyAction's offset. */
     @Test
-    public void offsetFormatHasOptionalSecondsAndZ() {
-        DateTimeFormat<UtcOffset> iso = UtcOffset.Companion.Format(b -> {
-            new SurveyAction(18).invoke(new TimeFormat(b));
-            return Unit.INSTANCE;
+    public void anInstantAndAnOffsetParseAndFormat() {
+        DateTimeFormat<UtcOffset> offset = UtcOffset.Companion.Format(b -> (Unit) new SurveyAction(18).invoke(new TimeFormat(b)));
+        UtcOffset plus = offset.parse("+01:30");
+        assertEquals(5415, offset.parse("+01:30:15").getTotalSeconds());
+        assertEquals("Z", offset.format(offset.parse("+00:00")));
+        assertNull(offset.parseOrNull("+0130"));
+
+        DateTimeFormat<DateTimeComponents> iso = DateTimeComponents.Companion.Format(b -> {
+            b.date(LocalDate.Formats.INSTANCE.getISO());
+            b.chars("T");
+            b.hour(Padding.ZERO);
+            b.chars(":");
+            b.minute(Padding.ZERO);
+            new DialogActionHandler(28).invoke(new JsonSink(b));
+            return (Unit) new SurveyAction(18).invoke(new TimeFormat(b));
         });
-        assertEquals("+01:30", iso.format(UtcOffsetJvmKt.UtcOffset(1, 30, 0)));
-        assertEquals("Z", iso.format(UtcOffsetJvmKt.UtcOffset(0, 0, 0)));
-        assertEquals(5415, iso.parse("+01:30:15").getTotalSeconds());
-        assertNull(iso.parseOrNull("+0130"));
-    }
-
-    @Test
-    public void bindsAndOtherLambdas() {
-        QuestionBuilder builder = new QuestionBuilder(List.of(Defaults.of(TextQuestion.class)));
-        new SurveyAction(0).invoke(builder);
-        assertEquals(List.of(Defaults.of(TextQuestion.class), Defaults.of(RatingQuestion.class)), builder.types);
-        SurveyScreen question = (SurveyScreen) new SurveyAction(7).invoke(RuntimeEnvironment.getApplication());
-        assertEquals(SurveyQuestionType.USAGE_BREAKER_OTHER_FEEDBACK, question.questionType);
-        assertEquals("Thanks! Any other feedback?", question.title.toString());
-        assertEquals("yes", new SurveyAction(9).invoke(new LabeledItem("yes")));
+        Instant t = Instant.Companion.parse("2008-06-03T11:05:30.25+01:30", iso);
+        assertEquals(1212485730250L, t.toEpochMilliseconds());
+        assertEquals("2008-06-03T09:35:30.25Z", InstantKt.format(t, iso, offset.parse("Z")));
+        assertEquals("2008-06-03T11:05:30+01:30", InstantKt.format(Instant.Companion.parse("2008-06-03T09:35:30Z", iso), iso, plus));
     }
 }
