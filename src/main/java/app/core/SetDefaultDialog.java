@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
@@ -13,6 +14,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import dralalio.launcher.R;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,14 +34,31 @@ public final class SetDefaultDialog {
     private RadioGroup options;
     /** The tag it is shown under. */
     public String tag;
+    /** The survey a survey dialog belongs to. */
+    public String surveyId;
+    public boolean showCloseButton;
+    /** Whether it is shown across the screen's width (SurveyViewModel.show). */
+    public boolean fullWidth;
+    /** The header's icon when headerIconRes is not set. */
+    public int iconResId;
+    private int buttons;
 
     public SetDefaultDialog(Context context) {
         this.context = context;
         this.dialog = new AlertDialog(context) {
             @Override
             protected void onCreate(Bundle savedInstanceState) {
-                if (headerIconRes != 0) {
-                    setIcon(headerIconRes);
+                if (headerIconRes != 0 || iconResId != 0) {
+                    setIcon(headerIconRes != 0 ? headerIconRes : iconResId);
+                }
+                if (showCloseButton) {
+                    ImageButton close = new ImageButton(context);
+                    close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+                    close.setContentDescription(context.getText(R.string.button_close));
+                    close.setOnClickListener(v -> dismiss());
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp(40), dp(40));
+                    params.gravity = Gravity.END;
+                    content.addView(close, 0, params);
                 }
                 super.onCreate(savedInstanceState);
             }
@@ -183,5 +202,31 @@ public final class SetDefaultDialog {
     /** Records, for the usage log, the name the dialog is built under. */
     public static void setDialogId(int defaults, SetDefaultDialog d, String id) {
         Log.i("SetDefaultDialog", "screen " + id);
+    }
+
+    public static void setDialogTag(int defaults, SetDefaultDialog d, String tag) {
+        setDialogId(defaults, d, tag);
+    }
+
+    /** Body text whose links can be tapped. */
+    public static void addBody(SetDefaultDialog d, CharSequence body, boolean centered, int defaults) {
+        setBody(d, body, centered, defaults);
+        ((TextView) d.content.getChildAt(d.content.getChildCount() - 1))
+                .setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+    }
+
+    /** The heading of the section that follows. */
+    public static void addHeader(SetDefaultDialog d, CharSequence text) {
+        d.content.addView(d.text(text, android.R.style.TextAppearance_Material_Title));
+    }
+
+    /** The first button added is the positive one, the next the neutral one. */
+    public static void addButton(SetDefaultDialog d, CharSequence text, Object icon, String tag,
+            Function1<Object, Object> onClick, int defaults) {
+        d.button(d.buttons++ == 0 ? DialogInterface.BUTTON_POSITIVE : DialogInterface.BUTTON_NEUTRAL, text, onClick);
+    }
+
+    public void setNegativeButton(CharSequence text, String tag, Function1<Object, Object> onClick) {
+        button(DialogInterface.BUTTON_NEGATIVE, text, onClick);
     }
 }

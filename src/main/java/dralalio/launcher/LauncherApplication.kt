@@ -4,10 +4,12 @@ import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import app.core.*
 import dralalio.launcher.categorization.CategoryClassifier
 import dralalio.launcher.niagarald.ServiceCoordinator
+import dralalio.launcher.savesystem.Database
 import dralalio.launcher.theming.ThemeManager
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -17,6 +19,8 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * The app: starts Koin with the app's definitions.
@@ -24,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 class LauncherApplication : Application() {
     override fun onCreate() {
         super.onCreate()
+        app.core.Log.debug = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
         stopKoin()
         startKoin { modules(appModule(this@LauncherApplication), actionModule()) }
     }
@@ -117,6 +122,11 @@ fun appModule(app: Application): Module = module {
     single { SwipeDependencies(get(), get(), get()) }
     single { ContextProvider(app) }
     single { EventOverlayManager(get(), get()) }
+    single { DatabaseProvider(app).buildDatabase() as Database }
+    single<ExternalSurveyService> {
+        ExternalSurveyManager(CoroutineScope(SupervisorJob() + Dispatchers.Default), QuasarSdkStorage(get<Database>().surveyEventDao()),
+            ExternalSurveyEligibilityImpl(get(), get()), SurveySettings(get()), HostedFormsLaunchPolicy())
+    }
     // built by DefinitionFactory's cases, with the plain collaborators they look up
     single<AppListProvider> { build(0, it) }
     single<NotificationController> { build(3, it) }

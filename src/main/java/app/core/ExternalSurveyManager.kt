@@ -13,6 +13,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class ExternalSurveyManager(
     private val scope: CoroutineScope,
@@ -20,7 +22,7 @@ internal class ExternalSurveyManager(
     private val eligibility: ExternalSurveyEligibility,
     private val surveySettings: SurveySettings,
     private val policy: ExternalSurveyLaunchPolicy
-) : ExternalSurveyService {
+) : DefaultSurveyManager() {
     private val surveyStates = MutableStateFlow<Map<SurveyKey, SurveyRecord>>(emptyMap())
     private val config = CompletableDeferred<Unit>()
     private val mutex = Mutex()
@@ -181,5 +183,22 @@ internal class ExternalSurveyManager(
         setSurveyState(key, SurveyEventType.Submitted, context = null)
 
         return true
+    }
+
+    companion object {
+        /**
+         * completeSurvey for the response its owner holds, written out with its frame
+         * (SuspendLambdaState), which re-enters here with a null owner to hand on the outcome.
+         */
+        @JvmStatic
+        fun handleSurveyResponse(owner: ResponseOwner?, completion: Continuation<Any?>): Any? {
+            if (completion is SuspendLambdaState && completion.label < 0) return completion.result
+            val frame = SuspendLambdaState(ContinuationHandle(completion))
+            frame.owner = owner
+            frame.label = 1
+            val response = owner!!
+            return suspend { response.manager.completeSurvey(response.key, response.submissionId) }
+                .startCoroutineUninterceptedOrReturn(frame)
+        }
     }
 }

@@ -21,7 +21,7 @@ public final class SleepSurveyStep implements UnaryCallback {
    @Override
    public final Object invoke(Object value) {
       // Both pages return SUSPENDED after showing the dialog through SurveyViewModel.show.
-      TaskResult result = TaskResult.SUSPENDED;
+      Object result = TaskResult.SUSPENDED;
       // Variant 0 builds the overview, and every other value builds the details page.
       switch(this.variant) {
       case 0: {

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The survey manager as the survey view model holds it; the app's is a DefaultSurveyManager.
+ */
+public interface SurveyManager {
+}
