@@ -1,3 +1,5 @@
+// Stand-in for Google Play services' Feature (an API feature a service offers), which no
+// served package holds here.
 package app.core;
 
 /**

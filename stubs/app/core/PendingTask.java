@@ -1,3 +1,5 @@
+// Stand-in for Google Play services' Task (play-services-tasks is not served here): a
+// task completed by its owner, with listeners run on their executors.
 package app.core;
 
 import java.util.ArrayList;
