@@ -35,4 +35,9 @@ public final class IntParser {
     public static boolean endsWith(String str, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(str, suffix, ignoreCase);
     }
+
+    /** The decimal number str spells, or null when it spells none. */
+    public static Integer parse(String str) {
+        return StringsKt.toIntOrNull(str);
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.math.MathKt;
+
 /**
  * Kotlin's roundToInt.
  */
@@ -9,5 +11,9 @@ public final class MathRound {
 
     public static int round(float value) {
         return Math.round(value);
+    }
+
+    public static int round(double value) {
+        return MathKt.roundToInt(value);
     }
 }

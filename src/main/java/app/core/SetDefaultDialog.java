@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,6 +30,10 @@ public final class SetDefaultDialog {
     /** Features, options and body, top to bottom. */
     public final LinearLayout content;
     private RadioGroup options;
+    /** The name the dialog is logged under, or null before logEvent. */
+    public String screenName;
+    /** Whether the dialog offers switching; the why-switch dialog, which explains it, turns it off. */
+    public boolean switchEnabled = true;
 
     public SetDefaultDialog(Context context) {
         this.context = context;
@@ -63,6 +68,12 @@ public final class SetDefaultDialog {
 
     public void setHeader(CharSequence title, Object subtitle) {
         dialog.setTitle(title);
+    }
+
+    /** Names the dialog for the usage log and records that it is being built. */
+    public static void logEvent(int defaults, SetDefaultDialog d, String name) {
+        d.screenName = name;
+        Log.i("SetDefaultDialog", "screen " + name);
     }
 
     /** The icon a feature shows: a drawable resource. */

@@ -13,6 +13,11 @@ public final class SqlDatabase {
         this.db = db;
     }
 
+    /** query under another name. */
+    public SqlCursor rawQuery(String sql) {
+        return query(sql);
+    }
+
     public SqlCursor query(String sql) {
         return new SqlCursor(db.rawQuery(sql, null));
     }

@@ -21,4 +21,13 @@ public final class StringUtils {
     public static int indexOf(CharSequence text, int startIndex, String str) {
         return StringsKt.indexOf(text, str, startIndex, false);
     }
+
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** The first character; throws NoSuchElementException when text is empty. */
+    public static char firstChar(CharSequence text) {
+        return StringsKt.first(text);
+    }
 }

@@ -25,7 +25,7 @@ class LauncherApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         stopKoin()
-        startKoin { modules(appModule(this@LauncherApplication), actionModule()) }
+        startKoin { modules(appModule(this@LauncherApplication), actionModule(), shortcutModule()) }
     }
 }
 
@@ -193,6 +193,9 @@ fun appModule(app: Application): Module = module {
 
 /** The module that ActionRouter's kind 19 declares. */
 fun actionModule(): Module = module { ActionRouter(19).invoke(ActionModule(this)) }
+
+/** The module that ShortcutTask's task 8 declares. */
+fun shortcutModule(): Module = module { ShortcutTask(8).run(ActionModule(this)) }
 
 /** The object that DefinitionFactory's case builds from the scope. */
 @Suppress("UNCHECKED_CAST")

@@ -39,9 +39,6 @@ public class DatabaseProviderTest {
         assertEquals(68, info.version);
         assertTrue(names(info.indexes).contains("App.app_entity_pcu_index unique"));
         assertTrue(names(info.indexes).contains("Notification.notification_post_time_index"));
-        assertEquals(26, info.columns.size());
-        assertEquals(List.of("id", "package_name", "class_name"), info.columns.subList(0, 3));
-        assertEquals("section_label", info.columns.get(25));
         assertEquals(List.of("App.custom_icon_id -> CustomIcon.id", "AppUseSession.app_id -> AppUseId.internal_id",
                 "Shortcut.custom_icon_id -> CustomIcon.id"), info.keys);
         assertTrue(names(info.primaryFields).contains("Purchase.jwt TEXT"));

@@ -26,7 +26,7 @@ public final class ShortcutTask implements TaskFunction {
         this.taskId = taskId;
     }
 
-    public ShortcutTask(ShortcutContext shortcutContext, int taskId) {
+    public ShortcutTask(ShortcutDao shortcutContext, int taskId) {
         this.taskId = taskId;
     }
 
@@ -116,7 +116,7 @@ public final class ShortcutTask implements TaskFunction {
                 
                 // Choosing the dark or light base keeps the preview consistent with the current
                 // theme.
-                Drawable baseLayer = context2.getDrawable(ThemeColors.isDark(context2) ? R.drawable.set_as_default_system_prompt_preview_base_dark : R.drawable.set_as_default_system_prompt_preview_base_light);
+                Drawable baseLayer = context2.getDrawable(ThemeColors.isHomeInDarkMode(context2) ? R.drawable.set_as_default_system_prompt_preview_base_dark : R.drawable.set_as_default_system_prompt_preview_base_light);
                 composite.setDrawableByLayerId(R.id.base_layer, baseLayer);
                 
                 // The alpha is applied to the base just installed, not to the one that came with
@@ -153,14 +153,14 @@ public final class ShortcutTask implements TaskFunction {
                 SetDefaultDialog.logEvent(4, d, "set_as_default_unsure");
                 
                 Context ctx = d.context;
-                d.setTitle(ctx.getText(R.string.set_default_launcher_unsure_dialog_title_v2), null);
-                SetDefaultDialog.setMessage(d, ctx.getText(R.string.set_default_launcher_unsure_dialog_message_v2), false, 14);
+                d.setHeader(ctx.getText(R.string.set_default_launcher_unsure_dialog_title_v2), null);
+                SetDefaultDialog.setBody(d, ctx.getText(R.string.set_default_launcher_unsure_dialog_message_v2), false, 14);
                 
-                SetDefaultDialog.addItem(d, new Object(), ctx.getText(R.string.set_default_launcher_unsure_dialog_try_for_today_title), ctx.getText(R.string.set_default_launcher_unsure_dialog_try_for_today_description), SetDefaultDialog.loadIcon(R.drawable.ic_ip_act_bell), null, false, 880);
-                SetDefaultDialog.addItem(d, new Object(), ctx.getText(R.string.set_default_launcher_unsure_dialog_old_home_screen_saved), null, SetDefaultDialog.loadIcon(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
+                SetDefaultDialog.addFeature(d, new Object(), ctx.getText(R.string.set_default_launcher_unsure_dialog_try_for_today_title), ctx.getText(R.string.set_default_launcher_unsure_dialog_try_for_today_description), SetDefaultDialog.iconOf(R.drawable.ic_ip_act_bell), null, false, 880);
+                SetDefaultDialog.addFeature(d, new Object(), ctx.getText(R.string.set_default_launcher_unsure_dialog_old_home_screen_saved), null, SetDefaultDialog.iconOf(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
                 
-                SetDefaultDialog.setPositiveButton(d, ctx.getText(R.string.button_try_for_today), null, null, null, 14);
-                SetDefaultDialog.setNegativeButton(d, ctx.getText(R.string.button_not_now), null, 6);
+                SetDefaultDialog.addPositiveButton(d, ctx.getText(R.string.button_try_for_today), null, null, null, 14);
+                SetDefaultDialog.addNegativeButton(d, ctx.getText(R.string.button_not_now), null, 6);
                 return TaskResult.SUCCESS;
             }
             case 6: {
@@ -170,20 +170,20 @@ public final class ShortcutTask implements TaskFunction {
                 d2.switchEnabled = false;
                 
                 Context ctx2 = d2.context;
-                d2.setTitle(ctx2.getText(R.string.set_default_launcher_why_switch_dialog_title), null);
+                d2.setHeader(ctx2.getText(R.string.set_default_launcher_why_switch_dialog_title), null);
                 
-                SetDefaultDialog.addItem(d2, new Object(), ctx2.getText(R.string.set_default_launcher_why_switch_dialog_homescreen_description), null, SetDefaultDialog.loadIcon(R.drawable.ic_ip_act_light_bulb), null, false, 884);
-                SetDefaultDialog.addItem(d2, new Object(), ctx2.getText(R.string.set_default_launcher_why_switch_dialog_permission_description), null, SetDefaultDialog.loadIcon(R.drawable.ic_ip_act_check_circle), null, false, 884);
+                SetDefaultDialog.addFeature(d2, new Object(), ctx2.getText(R.string.set_default_launcher_why_switch_dialog_homescreen_description), null, SetDefaultDialog.iconOf(R.drawable.ic_ip_act_light_bulb), null, false, 884);
+                SetDefaultDialog.addFeature(d2, new Object(), ctx2.getText(R.string.set_default_launcher_why_switch_dialog_permission_description), null, SetDefaultDialog.iconOf(R.drawable.ic_ip_act_check_circle), null, false, 884);
                 Object switchBackKey = new Object();
                 Object[] formatArgs = new Object[1];
                 formatArgs[0] = PreferencePaths.format(ctx2, R.string.pref_title, R.string.pref_advanced, R.string.pref_switch_launcher);
                 // getString is needed to fill the placeholder with the formatted preference path.
                 // It returns plain text, so any styling in this string resource is dropped, unlike
                 // the getText calls.
-                SetDefaultDialog.addItem(d2, switchBackKey, ctx2.getString(R.string.set_default_launcher_why_switch_dialog_switch_back_description, formatArgs), null, SetDefaultDialog.loadIcon(R.drawable.ic_ip_act_replay), null, false, 884);
+                SetDefaultDialog.addFeature(d2, switchBackKey, ctx2.getString(R.string.set_default_launcher_why_switch_dialog_switch_back_description, formatArgs), null, SetDefaultDialog.iconOf(R.drawable.ic_ip_act_replay), null, false, 884);
                 
-                SetDefaultDialog.setPositiveButton(d2, ctx2.getText(R.string.button_switch), null, null, null, 14);
-                SetDefaultDialog.setNegativeButton(d2, ctx2.getText(R.string.button_not_now), null, 6);
+                SetDefaultDialog.addPositiveButton(d2, ctx2.getText(R.string.button_switch), null, null, null, 14);
+                SetDefaultDialog.addNegativeButton(d2, ctx2.getText(R.string.button_not_now), null, 6);
                 return TaskResult.SUCCESS;
             }
             case 7: {
@@ -192,57 +192,57 @@ public final class ShortcutTask implements TaskFunction {
                 return TaskResult.SUCCESS;
             }
             case 8: {
-                ScopedViewFactory factory = (ScopedViewFactory) $this$runBlocking;
+                ActionModule factory = (ActionModule) $this$runBlocking;
                 
                 // Fourteen actions are bound and registered in this order, each with its own key:
                 // slots 25 to 29, then indices 0 to 3, then slots 20 to 24. Each binding is
                 // registered right after it is built.
-                ActionBinding ab1 = new ActionBinding(factory, ActionBinders.bind(new ActionRequest(Defaults.of(KeyFirstAction.class), null, new ActionSlot(25), 1), factory));
-                ActionRegistry.register(ab1, null);
+                ActionBinding ab1 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyFirstAction.class), null, new ActionSlot(25), 1), factory));
+                ActionRegistry.invoke(ab1, null);
                 
-                ActionBinding ab2 = new ActionBinding(factory, ActionBinders.bind(new ActionRequest(Defaults.of(KeySecondAction.class), null, new ActionSlot(26), 1), factory));
-                ActionRegistry.register(ab2, null);
+                ActionBinding ab2 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeySecondAction.class), null, new ActionSlot(26), 1), factory));
+                ActionRegistry.invoke(ab2, null);
                 
-                ActionBinding ab3 = new ActionBinding(factory, ActionBinders.bind(new ActionRequest(Defaults.of(KeyThirdAction.class), null, new ActionSlot(27), 1), factory));
-                ActionRegistry.register(ab3, null);
+                ActionBinding ab3 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyThirdAction.class), null, new ActionSlot(27), 1), factory));
+                ActionRegistry.invoke(ab3, null);
                 
-                ActionBinding ab4 = new ActionBinding(factory, ActionBinders.bind(new ActionRequest(Defaults.of(KeyFourthAction.class), null, new ActionSlot(28), 1), factory));
-                ActionRegistry.register(ab4, null);
+                ActionBinding ab4 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyFourthAction.class), null, new ActionSlot(28), 1), factory));
+                ActionRegistry.invoke(ab4, null);
                 
-                ActionBinding ab5 = new ActionBinding(factory, ActionBinders.bind(new ActionRequest(Defaults.of(KeyFifthAction.class), null, new ActionSlot(29), 1), factory));
-                ActionRegistry.register(ab5, null);
+                ActionBinding ab5 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyFifthAction.class), null, new ActionSlot(29), 1), factory));
+                ActionRegistry.invoke(ab5, null);
                 
-                ActionBinding ab6 = new ActionBinding(factory, ActionBinders.bind(new ActionRequest(Defaults.of(KeySixthAction.class), null, new ActionIndex(0), 1), factory));
-                ActionRegistry.register(ab6, null);
+                ActionBinding ab6 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeySixthAction.class), null, new ActionIndex(0), 1), factory));
+                ActionRegistry.invoke(ab6, null);
                 
-                ActionBinding ab7 = new ActionBinding(factory, ActionBinders.bind(new ActionRequest(Defaults.of(KeySeventhAction.class), null, new ActionIndex(1), 1), factory));
-                ActionRegistry.register(ab7, null);
+                ActionBinding ab7 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeySeventhAction.class), null, new ActionIndex(1), 1), factory));
+                ActionRegistry.invoke(ab7, null);
                 
-                ActionBinding ab8 = new ActionBinding(factory, ActionBinders.bind(new ActionRequest(Defaults.of(KeyEighthAction.class), null, new ActionIndex(2), 1), factory));
-                ActionRegistry.register(ab8, null);
+                ActionBinding ab8 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyEighthAction.class), null, new ActionIndex(2), 1), factory));
+                ActionRegistry.invoke(ab8, null);
                 
-                ActionBinding ab9 = new ActionBinding(factory, ActionBinders.bind(new ActionRequest(Defaults.of(KeyNinthAction.class), null, new ActionIndex(3), 1), factory));
-                ActionRegistry.register(ab9, null);
+                ActionBinding ab9 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyNinthAction.class), null, new ActionIndex(3), 1), factory));
+                ActionRegistry.invoke(ab9, null);
                 
-                ActionBinding ab10 = new ActionBinding(factory, ActionBinders.bind(new ActionRequest(Defaults.of(KeyTenthAction.class), null, new ActionSlot(20), 1), factory));
-                ActionRegistry.register(ab10, null);
+                ActionBinding ab10 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyTenthAction.class), null, new ActionSlot(20), 1), factory));
+                ActionRegistry.invoke(ab10, null);
                 
-                ActionBinding ab11 = new ActionBinding(factory, ActionBinders.bind(new ActionRequest(Defaults.of(KeyEleventhAction.class), null, new ActionSlot(21), 1), factory));
-                ActionRegistry.register(ab11, null);
+                ActionBinding ab11 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyEleventhAction.class), null, new ActionSlot(21), 1), factory));
+                ActionRegistry.invoke(ab11, null);
                 
-                ActionBinding ab12 = new ActionBinding(factory, ActionBinders.bind(new ActionRequest(Defaults.of(KeyTwelfthAction.class), null, new ActionSlot(22), 1), factory));
-                ActionRegistry.register(ab12, null);
+                ActionBinding ab12 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyTwelfthAction.class), null, new ActionSlot(22), 1), factory));
+                ActionRegistry.invoke(ab12, null);
                 
-                ActionBinding ab13 = new ActionBinding(factory, ActionBinders.bind(new ActionRequest(Defaults.of(ThemeShareAction.class), null, new ActionSlot(23), 1), factory));
-                ActionRegistry.register(ab13, null);
+                ActionBinding ab13 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(ThemeShareAction.class), null, new ActionSlot(23), 1), factory));
+                ActionRegistry.invoke(ab13, null);
                 
-                ActionBinding ab14 = new ActionBinding(factory, ActionBinders.bind(new ActionRequest(Defaults.of(LastAction.class), null, new ActionSlot(24), 1), factory));
-                ActionRegistry.register(ab14, null);
+                ActionBinding ab14 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(LastAction.class), null, new ActionSlot(24), 1), factory));
+                ActionRegistry.invoke(ab14, null);
                 return TaskResult.SUCCESS;
             }
             case 9: {
                 AnimationTarget target = (AnimationTarget) $this$runBlocking;
-                target.configure(0.1F, 3, 0);
+                target.target(0.1F, 3, 0);
                 return TaskResult.SUCCESS;
             }
             case 10: {
@@ -537,28 +537,28 @@ public final class ShortcutTask implements TaskFunction {
                 return item2.label;
             }
             case 28: {
-                SurveyScreen screen = (SurveyScreen) $this$runBlocking;
+                SurveyDialog screen = (SurveyDialog) $this$runBlocking;
                 
-                SurveyScreen.logScreen(screen, "notification_summary_info");
+                SurveyDialog.logScreen(screen, "notification_summary_info");
                 screen.setTitle(screen.context.getText(R.string.notification_summary));
                 
-                CharSequence message = SurveyStringResolver.resolve(screen.context, R.string.notification_summary_no_eligible_notifications_info, screen, 6, R.string.button_okay);
-                SurveyScreen.configure(screen, message, null, false, false, null, null, 126);
+                CharSequence message = SurveyStringResolver.resolveWithFallback(screen.context, R.string.notification_summary_no_eligible_notifications_info, screen, 6, R.string.button_okay);
+                SurveyDialog.addButton(screen, message, null, false, false, null, null, 126);
                 return TaskResult.SUCCESS;
             }
             // Every id not listed above, including negative ones, ends up here and casts the
-            // argument to SurveyScreen.
+            // argument to SurveyDialog.
             default: {
-                SurveyScreen screen2 = (SurveyScreen) $this$runBlocking;
+                SurveyDialog screen2 = (SurveyDialog) $this$runBlocking;
                 
-                SurveyScreen.logScreen(screen2, "survey_completion_thanks");
-                SurveyScreen.setIcon(screen2, R.drawable.ic_ip_cat_party_game, 2);
+                SurveyDialog.logScreen(screen2, "survey_completion_thanks");
+                SurveyDialog.setIcon(screen2, R.drawable.ic_ip_cat_party_game, 2);
                 Context context = screen2.context;
                 
-                CharSequence message2 = SurveyStringResolver.resolveWithTitle(context, R.string.thank_you, screen2, R.string.external_survey_thank_you_message);
-                SurveyScreen.setMessage(screen2, message2, 6);
+                CharSequence message2 = SurveyStringResolver.resolve(context, R.string.thank_you, screen2, R.string.external_survey_thank_you_message);
+                SurveyDialog.setMessage(screen2, message2, 6);
                 
-                SurveyScreen.configure(screen2, context.getText(R.string.button_done), null, false, false, "done", null, 94);
+                SurveyDialog.addButton(screen2, context.getText(R.string.button_done), null, false, false, "done", null, 94);
                 return TaskResult.SUCCESS;
             }
         }

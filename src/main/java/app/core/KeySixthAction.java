@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An action of ShortcutTask's module, built by its ActionSlot or ActionIndex.
+ */
+public final class KeySixthAction {
+}
