@@ -27,13 +27,13 @@ public final class SetDefaultDialog {
     public final AlertDialog dialog;
     /** The header's icon, a drawable resource; 0 for none. It is read when the dialog is shown. */
     public int headerIconRes;
-    /** Features, options and body, top to bottom. */
-    public final LinearLayout content;
-    private RadioGroup options;
     /** The name the dialog is logged under, or null before logEvent. */
     public String screenName;
     /** Whether the dialog offers switching; the why-switch dialog, which explains it, turns it off. */
     public boolean switchEnabled = true;
+    /** Features, options and body, top to bottom. */
+    public final LinearLayout content;
+    private RadioGroup options;
 
     public SetDefaultDialog(Context context) {
         this.context = context;
