@@ -34,6 +34,8 @@ public final class SetDefaultDialog {
     /** Features, options and body, top to bottom. */
     public final LinearLayout content;
     private RadioGroup options;
+    /** The tag it is shown under. */
+    public String tag;
 
     public SetDefaultDialog(Context context) {
         this.context = context;
@@ -166,6 +168,19 @@ public final class SetDefaultDialog {
         addFeature(d, key, title, description, icon, action, highlighted, defaults);
     }
 
+    public static Integer icon(int drawableRes) {
+        return iconOf(drawableRes);
+    }
+
+    public static void setMessage(SetDefaultDialog d, CharSequence body, boolean centered, int defaults) {
+        setBody(d, body, centered, defaults);
+    }
+
+    public static void addItem(SetDefaultDialog d, Object key, CharSequence title, CharSequence description,
+            Integer icon, Object action, boolean highlighted, int defaults) {
+        addFeature(d, key, title, description, icon, action, highlighted, defaults);
+    }
+
     public static void setPositiveButton$default(SetDefaultDialog d, CharSequence text, Object tag,
             Function1<Object, Object> onClick, Object icon, int defaults) {
         addPositiveButton(d, text, tag, onClick, icon, defaults);
@@ -174,5 +189,28 @@ public final class SetDefaultDialog {
     /** The neutral button; a click closes the dialog. */
     public static void setNeutralButton$default(SetDefaultDialog d, CharSequence text, Object tag, int defaults) {
         d.button(DialogInterface.BUTTON_NEUTRAL, text, null);
+    }
+
+    /** Adds a location as an option, tagged with its name. */
+    public static void setLocation(SetDefaultDialog d, FolderLocation location, CharSequence title,
+            CharSequence description, Object icon, Object trailing, Object action, boolean checked, boolean enabled,
+            Object tag, Object onClick, int defaults) {
+        addOption(d, location.name(), title, description, icon, trailing, action, checked, enabled, tag, onClick,
+                defaults);
+    }
+
+    /** The positive button; a click runs onClick with this dialog. */
+    public static void addActionButton(SetDefaultDialog d, CharSequence text, Object tag, Object icon,
+            Function1<Object, Object> onClick, int defaults) {
+        d.button(DialogInterface.BUTTON_POSITIVE, text, onClick);
+    }
+
+    public static void addCloseButton(SetDefaultDialog d, CharSequence text, Object tag, int defaults) {
+        addNegativeButton(d, text, tag, defaults);
+    }
+
+    /** Records, for the usage log, the name the dialog is built under. */
+    public static void setDialogId(int defaults, SetDefaultDialog d, String id) {
+        Log.i("SetDefaultDialog", "screen " + id);
     }
 }

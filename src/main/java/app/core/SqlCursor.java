@@ -1,49 +1,56 @@
 package app.core;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteCursor;
-
-import java.util.Arrays;
+import android.database.sqlite.SQLiteProgram;
 
 /**
- * A prepared statement: next runs it up to its next row, if any.
+ * A prepared statement: next (or step) runs it up to its next row, if any. The arguments of one
+ * from SqlDatabase.prepare may be bound until it is first stepped.
  */
 public final class SqlCursor {
     public final Cursor cursor;
-
-    private String[] args = new String[0];
+    private final SQLiteProgram program;
 
     public SqlCursor(Cursor cursor) {
+        this(cursor, null);
+    }
+
+    SqlCursor(Cursor cursor, SQLiteProgram program) {
         this.cursor = cursor;
+        this.program = program;
     }
 
     public boolean next() {
         return cursor.moveToNext();
     }
 
-    public long getLong(int index) {
-        return cursor.getLong(index);
+    public boolean step() {
+        return cursor.moveToNext();
     }
 
-    public String getString(int index) {
-        return cursor.getString(index);
+    public String getText(int column) {
+        return cursor.getString(column);
     }
 
-    public byte[] getBlob(int index) {
-        return cursor.getBlob(index);
+    public long getLong(int column) {
+        return cursor.getLong(column);
     }
 
-    public boolean isNull(int index) {
-        return cursor.isNull(index);
+    public String getString(int column) {
+        return cursor.getString(column);
     }
 
-    /** Binds value to the index-th parameter (from 1); before the first next(). */
+    public byte[] getBlob(int column) {
+        return cursor.getBlob(column);
+    }
+
+    public boolean isNull(int column) {
+        return cursor.isNull(column);
+    }
+
+    /** Binds the argument at index (from 1). */
     public void bindLong(int index, long value) {
-        if (args.length < index) {
-            args = Arrays.copyOf(args, index);
-        }
-        args[index - 1] = Long.toString(value);
-        ((SQLiteCursor) cursor).setSelectionArguments(args);
+        program.bindLong(index, value);
     }
 
     public void close() {
