@@ -153,8 +153,8 @@ public final class ShortcutTask implements TaskFunction {
                 SetDefaultDialog.logEvent(4, d, "set_as_default_unsure");
                 
                 Context ctx = d.context;
-                d.setHeader(ctx.getText(R.string.set_default_launcher_unsure_dialog_title_v2), null);
-                SetDefaultDialog.setBody(d, ctx.getText(R.string.set_default_launcher_unsure_dialog_message_v2), false, 14);
+                d.setTitle(ctx.getText(R.string.set_default_launcher_unsure_dialog_title_v2), null);
+                SetDefaultDialog.setMessage(d, ctx.getText(R.string.set_default_launcher_unsure_dialog_message_v2), false, 14);
                 
                 SetDefaultDialog.addFeature(d, new Object(), ctx.getText(R.string.set_default_launcher_unsure_dialog_try_for_today_title), ctx.getText(R.string.set_default_launcher_unsure_dialog_try_for_today_description), SetDefaultDialog.iconOf(R.drawable.ic_ip_act_bell), null, false, 880);
                 SetDefaultDialog.addFeature(d, new Object(), ctx.getText(R.string.set_default_launcher_unsure_dialog_old_home_screen_saved), null, SetDefaultDialog.iconOf(R.drawable.ic_ip_act_floppy_disk), null, false, 884);
@@ -170,7 +170,7 @@ public final class ShortcutTask implements TaskFunction {
                 d2.switchEnabled = false;
                 
                 Context ctx2 = d2.context;
-                d2.setHeader(ctx2.getText(R.string.set_default_launcher_why_switch_dialog_title), null);
+                d2.setTitle(ctx2.getText(R.string.set_default_launcher_why_switch_dialog_title), null);
                 
                 SetDefaultDialog.addFeature(d2, new Object(), ctx2.getText(R.string.set_default_launcher_why_switch_dialog_homescreen_description), null, SetDefaultDialog.iconOf(R.drawable.ic_ip_act_light_bulb), null, false, 884);
                 SetDefaultDialog.addFeature(d2, new Object(), ctx2.getText(R.string.set_default_launcher_why_switch_dialog_permission_description), null, SetDefaultDialog.iconOf(R.drawable.ic_ip_act_check_circle), null, false, 884);
