@@ -15,4 +15,8 @@ public final class CursorColumns {
     public static int getColumnIndex(SqlCursor cursor, String name) {
         return cursor.cursor.getColumnIndexOrThrow(name);
     }
+
+    public static int columnIndex(SqlCursor cursor, String name) {
+        return getColumnIndex(cursor, name);
+    }
 }

@@ -29,6 +29,10 @@ public final class SetDefaultDialog {
     public final AlertDialog dialog;
     /** The header's icon, a drawable resource; 0 for none. It is read when the dialog is shown. */
     public int headerIconRes;
+    /** The name the dialog is logged under, or null before logEvent. */
+    public String screenName;
+    /** Whether the dialog offers switching; the why-switch dialog, which explains it, turns it off. */
+    public boolean switchEnabled = true;
     /** Features, options and body, top to bottom. */
     public final LinearLayout content;
     private RadioGroup options;
@@ -85,6 +89,12 @@ public final class SetDefaultDialog {
 
     public void setHeader(CharSequence title, Object subtitle) {
         dialog.setTitle(title);
+    }
+
+    /** Names the dialog for the usage log and records that it is being built. */
+    public static void logEvent(int defaults, SetDefaultDialog d, String name) {
+        d.screenName = name;
+        Log.i("SetDefaultDialog", "screen " + name);
     }
 
     /** The icon a feature shows: a drawable resource. */

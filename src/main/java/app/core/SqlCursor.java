@@ -36,6 +36,14 @@ public final class SqlCursor {
         return cursor.getLong(column);
     }
 
+    public String getString(int column) {
+        return cursor.getString(column);
+    }
+
+    public byte[] getBlob(int column) {
+        return cursor.getBlob(column);
+    }
+
     public boolean isNull(int column) {
         return cursor.isNull(column);
     }

@@ -15,6 +15,11 @@ public final class SqlDatabase {
         this.db = db;
     }
 
+    /** prepare under another name. */
+    public SqlCursor rawQuery(String sql) {
+        return prepare(sql);
+    }
+
     public SqlCursor query(String sql) {
         return new SqlCursor(db.rawQuery(sql, null));
     }

@@ -30,7 +30,7 @@ class LauncherApplication : Application() {
         super.onCreate()
         app.core.Log.debug = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
         stopKoin()
-        startKoin { modules(appModule(this@LauncherApplication), actionModule()) }
+        startKoin { modules(appModule(this@LauncherApplication), actionModule(), shortcutModule()) }
     }
 }
 
@@ -204,6 +204,9 @@ fun appModule(app: Application): Module = module {
 
 /** The module that ActionRouter's kind 19 declares. */
 fun actionModule(): Module = module { ActionRouter(19).invoke(ActionModule(this)) }
+
+/** The module that ShortcutTask's task 8 declares. */
+fun shortcutModule(): Module = module { ShortcutTask(8).run(ActionModule(this)) }
 
 /** The object that DefinitionFactory's case builds from the scope. */
 @Suppress("UNCHECKED_CAST")
