@@ -1,15 +1,15 @@
 package app.core;
 
-import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.format.Padding;
 
 /**
- * Adds a time of day in ISO form (hours:minutes:seconds) to a date-time format.
+ * Adds the year, at least four digits, to a date-time format.
  */
 public final class ElapsedTime {
     private ElapsedTime() {
     }
 
     public static void append(PatternBuilder pattern) {
-        pattern.components.time(LocalTime.Formats.INSTANCE.getISO());
+        pattern.components.year(Padding.ZERO);
     }
 }

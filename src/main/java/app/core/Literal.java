@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlinx.datetime.format.Padding;
+
 /**
- * A format field that is a fixed number, written as its digits.
+ * A format field: the day of the month, padded as value says (Padding's ordinal + 1; 1 is none).
  */
 public final class Literal implements Function1 {
     public final int value;
@@ -12,7 +14,7 @@ public final class Literal implements Function1 {
 
     @Override
     public Object invoke(Object pattern) {
-        ((PatternBuilder) pattern).appendText(Integer.toString(value));
+        ((PatternBuilder) pattern).components.dayOfMonth(Padding.values()[value - 1]);
         return TaskResult.INSTANCE;
     }
 }

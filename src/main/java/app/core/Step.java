@@ -2,13 +2,13 @@ package app.core;
 
 import kotlinx.datetime.UtcOffset;
 import kotlinx.datetime.format.DayOfWeekNames;
-import kotlinx.datetime.format.MonthNames;
 import kotlinx.datetime.format.Padding;
 
 /**
  * The parts of a date-time format that SurveyAction's case 19 chooses between, in the manner of
  * RFC 1123 (Tue, 3 Jun 2008 11:05:30 GMT), selected by id: 0 "UT", 1 "Z", 2 an optional "GMT"
- * offset of four digits, 3 the day of week and ", ", 4 the month's number, 5 its name, 6 the year.
+ * offset of four digits, 3 the day of week and ", ", 4 '-' and 5 ' ' (the date's separators),
+ * 6 the month's number (parsed in place of its name).
  */
 public final class Step implements Function1 {
     public final int id;
@@ -38,13 +38,13 @@ public final class Step implements Function1 {
                 pattern.append(", ");
                 break;
             case 4:
-                pattern.components.monthNumber(Padding.ZERO);
+                pattern.append("-");
                 break;
             case 5:
-                pattern.components.monthName(MonthNames.Companion.getENGLISH_ABBREVIATED());
+                pattern.append(" ");
                 break;
             default:
-                pattern.components.year(Padding.ZERO);
+                pattern.components.monthNumber(Padding.ZERO);
                 break;
         }
         return TaskResult.INSTANCE;

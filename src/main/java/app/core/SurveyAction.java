@@ -155,7 +155,7 @@ public final class SurveyAction implements Function1 {
                 DateParts.appendMinute(pattern);
                 // Id 29 has no case of its own and falls to default, which appends ':' and second
                 // after hour:minute.
-                Pipeline.thenNamed(pattern, ":0", new SurveyAction(29));
+                Pipeline.thenNamed(pattern, ":00", new SurveyAction(29));
                 pattern.append(" ");
                 Pipeline.branch(pattern, new Function1[]{new Step(0), new Step(1)},
                         new Step(2));

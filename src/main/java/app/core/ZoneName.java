@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * A format field: the time zone's id (kotlinx-datetime's timeZoneId).
+ * A format field: the month's name, as its symbol's names spell it (kotlinx-datetime's monthName).
  */
 public final class ZoneName implements Function1 {
     public final ZoneSymbol symbol;
@@ -12,7 +12,7 @@ public final class ZoneName implements Function1 {
 
     @Override
     public Object invoke(Object pattern) {
-        ((PatternBuilder) pattern).components.timeZoneId();
+        ((PatternBuilder) pattern).components.monthName(symbol.names);
         return TaskResult.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package app.core;
 
+import kotlinx.datetime.format.MonthNames;
+
 /**
- * The sign that a time zone is written by its id (ZoneName).
+ * The month names a ZoneName writes: English, abbreviated (Jan, Feb, ...).
  */
 public final class ZoneSymbol {
     public static final ZoneSymbol INSTANCE = new ZoneSymbol();
+
+    public final MonthNames names = MonthNames.Companion.getENGLISH_ABBREVIATED();
 
     private ZoneSymbol() {
     }

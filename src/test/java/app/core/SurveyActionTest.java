@@ -33,7 +33,7 @@ public class SurveyActionTest {
         assertEquals("No thanks", page.dialog.getButton(-2).getText().toString());
     }
 
-    /** An ISO instant: the date, 'T', hour ':' minute, then DialogActionHandler's seconds part and SurveyAction's offset. */
+    /** An ISO instant (the date, 'T', hour ':' minute, DialogActionHandler's seconds, SurveyAction's offset); SurveyAction's RFC 1123. */
     @Test
     public void anInstantAndAnOffsetParseAndFormat() {
         DateTimeFormat<UtcOffset> offset = UtcOffset.Companion.Format(b -> (Unit) new SurveyAction(18).invoke(new TimeFormat(b)));
@@ -55,5 +55,13 @@ public class SurveyActionTest {
         assertEquals(1212485730250L, t.toEpochMilliseconds());
         assertEquals("2008-06-03T09:35:30.25Z", InstantKt.format(t, iso, offset.parse("Z")));
         assertEquals("2008-06-03T11:05:30+01:30", InstantKt.format(Instant.Companion.parse("2008-06-03T09:35:30Z", iso), iso, plus));
+
+        DateTimeFormat<DateTimeComponents> rfc = DateTimeComponents.Companion.Format(b -> (Unit) new SurveyAction(19).invoke(new PatternBuilder(b)));
+        t = Instant.Companion.parse("Tue, 3 Jun 2008 11:05:30 GMT", rfc);
+        assertEquals(1212491130L, t.getEpochSeconds());
+        UtcOffset z = UtcOffset.Companion.getZERO();
+        assertEquals("Tue, 3 Jun 2008 11:05:30 GMT", InstantKt.format(t, rfc, z));
+        assertEquals("Tue, 3 Jun 2008 11:05:00 GMT", InstantKt.format(Instant.Companion.fromEpochSeconds(1212491100L, 0), rfc, z));
+        assertEquals(t, Instant.Companion.parse("3-Jun-08 12:35:30 +0130", rfc));
     }
 }
