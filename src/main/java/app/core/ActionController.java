@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Acts on its source's (a ContentSource's) current content; see ActionClickListener.
+ * Acts on its source's current content.
  */
 public final class ActionController {
     public final Object source;

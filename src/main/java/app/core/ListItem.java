@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * A list row: its type and id order the rows and tell one item from another.
+ * A list row, ordered and told apart by its type and id.
  */
 public abstract class ListItem implements BoundItem, Comparable<Object> {
     public final int type;
@@ -12,7 +12,6 @@ public abstract class ListItem implements BoundItem, Comparable<Object> {
         this.id = id;
     }
 
-    /** The version of the row's contents; null: none. */
     public VersionProvider getVersion() {
         return null;
     }

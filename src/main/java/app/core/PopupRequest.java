@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * A popup of a kind showing a content, titled as it, for a controller.
+ * A popup showing a content, titled as it.
  */
 public class PopupRequest extends Popup {
     public final int kind;

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Holds the message hub's empty state: an EmptyStateInfo or null, built on first use.
+ * Holds the message hub's empty state (an EmptyStateInfo or null).
  */
 public final class StateHolder {
     public final LazyValue emptyState;

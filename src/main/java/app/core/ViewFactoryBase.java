@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Makes the holders of list rows with layouts, for a class of items, in its context.
+ * Makes the holders of list rows in its context.
  */
 public abstract class ViewFactoryBase {
     public final Class<?> itemClass;

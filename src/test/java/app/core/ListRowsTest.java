@@ -13,12 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
-import java.util.Collections;
 
 import dralalio.launcher.R;
-import dralalio.launcher.ui.HomeActivity;
 import kotlin.LazyKt;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,21 +26,19 @@ public class ListRowsTest {
         return new EmptyStateItem(new StateHolder(new LazyValue(LazyKt.lazyOf(info))));
     }
 
-    private TextView bound(ListItem item) {
+    private CharSequence bound(ListItem item) {
         TextViewHolder holder = new TextViewHolder(new TextView(factory.getContext()));
         item.bind(holder);
-        return holder.textView;
+        return holder.textView.getText();
     }
 
     @Test
     public void emptyStateRowBindsItsIconAndText() {
-        CharSequence text = bound(emptyState(new EmptyStateInfo(R.drawable.ic_ip_act_heart, R.string.button_okay))).getText();
+        CharSequence text = bound(emptyState(new EmptyStateInfo(R.drawable.ic_ip_act_heart, R.string.button_okay)));
         assertEquals("\uFFFC OK", text.toString());
         assertEquals(1, ((Spanned) text).getSpans(0, 1, DrawableSpan.class).length);
-
-        assertEquals("", bound(emptyState(null)).getText().toString());
-        ItemHolder other = factory.createHolder(new TextView(app), 0);
-        assertThrows(IllegalArgumentException.class, () -> emptyState(null).bind(other));
+        assertEquals("", bound(emptyState(null)).toString());
+        assertThrows(IllegalArgumentException.class, () -> emptyState(null).bind(factory.createHolder(new TextView(app), 0)));
     }
 
     @Test
@@ -52,10 +46,8 @@ public class ListRowsTest {
         PromotionTileItem first = new PromotionTileItem(app, new PromotionData("Half price", "", R.drawable.ic_ip_act_heart, 1L));
         PromotionTileItem second = new PromotionTileItem(app, new PromotionData("Trial", "", R.drawable.ic_ip_act_timer, 2L));
         EmptyStateItem empty = emptyState(null);
-        assertTrue(first.isSameItem(second));
+        assertTrue(first.isSameItem(second) && empty.isSameItem(emptyState(null)));
         assertFalse(first.isSameItem(empty) || empty.isSameItem(first));
-        assertTrue(empty.isSameItem(emptyState(null)));
-
         assertTrue(first.compareTo(empty) < 0 && empty.compareTo(first) > 0);
         ItemHolder tile = factory.createHolder(LayoutInflater.from(app).inflate(first.getLayoutResId(), null), 0);
         first.bind(tile);
@@ -64,21 +56,21 @@ public class ListRowsTest {
 
     @Test
     public void clicksLaunchTheTaskOrShowThePopup() {
-        PopupContent content = new PopupContent(null, null, null, Collections.emptyList(), "Clock",
-                true, true, false, false, false, true);
+        PopupContent content = new PopupContent(null, null, null, java.util.List.of(), "Clock", true, true, false, false, false, true);
         PopupView host = new PopupView();
         ActionController controller = new ActionController((ContentSource) () -> content, host);
         new ActionClickListener(controller, 1).onClick(null);
         assertSame(content, ((PopupRequest) host.currentPopup()).content);
         assertEquals("Clock", host.currentPopup().title);
 
-        ActivityController<HomeActivity> started = start(homeIntent());
+        var started = start(homeIntent());
         PopupView popups = koin(PopupView.class);
-        new ActionClickListener(controller, 0).onClick(null);
+        ActionClickListener launch = new ActionClickListener(controller, 0);
+        launch.onClick(null);
         waitFor(() -> popups.currentPopup() instanceof PopupRequest);
         popups.dismiss();
         started.pause();
-        new ActionClickListener(controller, 0).onClick(null);
+        launch.onClick(null);
         waitFor(() -> true);
         assertNull(popups.currentPopup());
     }
