@@ -1,8 +1,7 @@
 package app.core;
 
 /**
- * Packs constraints (min/max width and height in px) into a long, 16 bits each: 0xFFFF keeps
- * Integer.MAX_VALUE (no bound), other values stop at 0xFFFE.
+ * Packs constraints (min/max width and height in px) into a long, 16 bits each; 0xFFFF: no bound.
  */
 public final class ConstraintsFactory {
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {

@@ -1,7 +1,7 @@
 package app.core;
 
 public final class Keys {
-    /** The changed flags a body is run again with: the given ones with bit 0 (run it) set. */
+    /** The changed flags with bit 0 (run the body) set. */
     public static int next(int changed) {
         return changed | 1;
     }

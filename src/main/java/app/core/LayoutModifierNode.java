@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * A node of a layout's modifier chain; the measuring ones also implement LayoutModifier.
+ * A node of a layout's modifier chain.
  */
 public abstract class LayoutModifierNode {
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Map;
 
 /**
- * A measured layout: its size, alignment lines and the placement that lays out its children.
+ * A measured layout: its size, alignment lines and its children's placement.
  */
 public class MeasureOutcome {
     public final int width;
@@ -16,10 +16,5 @@ public class MeasureOutcome {
         this.height = height;
         this.alignmentLines = alignmentLines;
         this.placement = placement;
-    }
-
-    /** Runs the placement, handing it this layout. */
-    public void placeChildren() {
-        placement.invoke(this);
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.Map;
 
 /**
- * The scope a layout is measured in: the screen density (px per dp) and the result it reports.
+ * The scope a layout is measured in: the screen density (px per dp).
  */
 public class MeasureScope implements SizingScope {
     public final float density;

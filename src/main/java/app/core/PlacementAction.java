@@ -7,8 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Placement lambdas; 22: measures each child within the layout's size and places it at the top
- * start (left, or right when the adapter's context is right-to-left).
+ * Placement lambdas; 22: places each child, measured within the layout's size, at the top start.
  */
 public final class PlacementAction implements Callback {
     public final int selector;

@@ -1,8 +1,7 @@
 package app.core;
 
 /**
- * How text is drawn: size and letter spacing in sp (NaN: unset), family (null: unset), weight
- * (100 to 900) and Typeface style.
+ * How text is drawn: size and letter spacing in sp (NaN: unset), family (null: unset), weight, style.
  */
 public final class TextStyle {
     public final float fontSize;
@@ -19,7 +18,7 @@ public final class TextStyle {
         this.letterSpacing = letterSpacing;
     }
 
-    /** base with the given values, unset ones keeping base's; marker and mask are not relied on. */
+    /** base with the given values, unset ones keeping base's. */
     public static TextStyle create(TextStyle base, float fontSize, String fontFamily, int fontWeight,
             int fontStyle, float letterSpacing, Object marker, int mask) {
         return new TextStyle(Float.isNaN(fontSize) ? base.fontSize : fontSize,

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * A value kept per thread. The selector is the generated code's, shared by its slots.
+ * A value kept per thread.
  */
 public final class ThreadSlot extends ThreadLocal<Object> {
     public final int selector;

@@ -1,8 +1,7 @@
 package app.core;
 
 /**
- * The type scale's tokens: 15 styles (display, headline, title, body, label; Large, Medium, Small)
- * and, as style16 to style30, the same 15 emphasized. Sizes and spacing in sp; style 0 is Typeface.NORMAL.
+ * The type scale's tokens (style16 to style30: the 15 styles emphasized); sizes and spacing in sp.
  */
 public final class TypographyTokens {
     public static final String FAMILY = "sans-serif";

@@ -4,21 +4,14 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Runs composable bodies and keeps what they remember, slot by slot in the order they ask, from
- * one pass to the next.
+ * Keeps what composable bodies remember, slot by slot in the order they ask.
  */
 public final class UiComposer {
     public final ArrayList<Object> slots = new ArrayList<>();
     private int next;
     private int last;
 
-    /** Runs a pass of body from the first slot. */
-    public void compose(Factory body, int changed) {
-        next = 0;
-        body.invoke(this, changed);
-    }
-
-    /** A body runs when forced (bit 0), when its inputs may differ, or on its first pass. */
+    /** A body runs when forced, when its inputs may differ, or on its first pass. */
     public boolean shouldExecute(int force, boolean changed) {
         return force != 0 || changed || next >= slots.size();
     }
@@ -48,7 +41,6 @@ public final class UiComposer {
         }
     }
 
-    /** Leaves the remaining slots of the pass as they are. */
     public void skipCurrentGroup() {
         next = slots.size();
     }

@@ -1,7 +1,6 @@
 package app.core;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.*;
 
 import android.view.View;
 import android.widget.Space;
@@ -26,7 +25,7 @@ public class LayoutTextNodesTest {
         View child = new View(RuntimeEnvironment.getApplication());
         MeasureResult result = node.measure(new MeasureScope(2), new Measurable(child),
                 ConstraintsFactory.create(inMin, inMax, 0, 500));
-        result.placeChildren();
+        result.placement.invoke(result);
         assertEquals(500, child.getBottom());
         return child.getRight();
     }
@@ -50,7 +49,7 @@ public class LayoutTextNodesTest {
                     Arrays.asList(new Measurable(child)), ConstraintsFactory.create(0, 300, 0, 200));
             assertEquals(300, outcome.width);
             assertEquals(200, outcome.height);
-            outcome.placeChildren();
+            outcome.placement.invoke(outcome);
             assertEquals(direction == View.LAYOUT_DIRECTION_RTL ? 250 : 0, child.getLeft());
             assertEquals(50, child.getWidth());
         }
