@@ -11,8 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.YieldKt;
 
 /**
- * Reads lists from a cache: the cache holds a list's size under its name, and each entry under
- * name + "/" + index.
+ * Reads lists from a cache: a list's size under its name, its entries under name/index.
  */
 public final class CacheReader {
     public final Map<String, ?> cache;
@@ -21,7 +20,7 @@ public final class CacheReader {
         this.cache = cache;
     }
 
-    /** The entries of the list, yielding the thread after each. */
+    /** The list's entries, yielding after each. */
     public Object read(String name, Continuation<?> completion) {
         SuspendContinuation2 c = completion instanceof SuspendContinuation2 s && s.label < 0 ? s
                 : new SuspendContinuation2(this, new ContinuationHandle(completion));

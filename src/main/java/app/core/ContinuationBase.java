@@ -4,8 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The frame of a suspending function written out by hand (Kotlin's ContinuationImpl): keeps its
- * state across a suspension; invokeSuspend re-enters the function.
+ * The frame of a suspending function written out by hand (Kotlin's ContinuationImpl).
  */
 public abstract class ContinuationBase extends ContinuationImpl implements ContinuationBase2 {
     @SuppressWarnings("unchecked")

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * A caller's continuation as the completion of a frame: hands the outcome on unchanged.
+ * A caller's continuation as a frame's completion.
  */
 public final class ContinuationHandle extends ContinuationBase {
     public ContinuationHandle(Continuation<?> caller) {

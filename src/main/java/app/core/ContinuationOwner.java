@@ -15,7 +15,7 @@ public final class ContinuationOwner {
         this.outcome = outcome;
     }
 
-    /** Waits for the outcome and resumes the caller with its value, or its failure. */
+    /** Awaits the outcome. */
     public Object resume(Continuation<?> completion) {
         ResultContinuation c = completion instanceof ResultContinuation r && r.state < 0 ? r
                 : new ResultContinuation(this, new ContinuationHandle(completion));

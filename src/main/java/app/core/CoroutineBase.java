@@ -6,10 +6,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
 /**
- * A coroutine started by launch (kotlinx's AbstractCoroutine), a child of its parent's job.
+ * A coroutine started by launch (kotlinx's AbstractCoroutine).
  */
 public abstract class CoroutineBase extends AbstractCoroutine<Unit> {
-    /** The parent's context with this coroutine's job. */
     public final CoroutineContext context;
 
     protected CoroutineBase(JobContext parentContext, boolean active) {

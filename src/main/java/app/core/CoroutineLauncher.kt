@@ -11,7 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * kotlinx.coroutines' launch with defaults: bit 1 of mask defaults the context, bit 2 the start.
- * A coroutine started at once is a LoggingErrorHandler, which reports its uncaught failure.
+ * A coroutine started at once is a LoggingErrorHandler.
  */
 object CoroutineLauncher {
     @JvmStatic

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * The context a launched coroutine starts from: its scope's context with launch's additions.
+ * The context a launched coroutine starts from.
  */
 public final class JobContext {
     public final CoroutineContext context;

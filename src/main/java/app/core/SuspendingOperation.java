@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Runs its task on the IO dispatcher and records the result in the state given.
+ * Runs its task on the IO dispatcher, recording the result in the state.
  */
 public final class SuspendingOperation {
     public final Function0<?> task;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.YieldKt;
 
 /**
- * Works through its queue one piece a call, after the work already queued on the thread.
+ * Works through its queue one piece a call.
  */
 public final class SuspendingWorker {
     public final ArrayDeque<PendingWork> queue = new ArrayDeque<>();
