@@ -5,9 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.*
 import org.junit.Assert.*
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+// In Android's sandbox: kotlinx's uncaught-error path asks android.os.Build, which outside it
+// fails and stays broken for the tests after it in the same JVM.
+@RunWith(RobolectricTestRunner::class)
 class ContinuationFramesTest {
     /** Calls an owner; other work launched first runs only if it really suspends. */
     private suspend fun CoroutineScope.call(owner: (Continuation<Any?>) -> Any?): Any? {
