@@ -30,7 +30,7 @@ public final class AppItemAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public void setItems(List<AppEntry> list) {
-        items = new ArrayList<>(list);
+        items = list == null ? new ArrayList<>() : new ArrayList<>(list);
         notifyDataSetChanged();
     }
 

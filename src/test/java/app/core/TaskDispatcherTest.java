@@ -2,7 +2,11 @@ package app.core;
 
 import static org.junit.Assert.*;
 
+import android.content.ComponentName;
 import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +36,21 @@ public class TaskDispatcherTest {
         assertSame(SettingsHolder.EMPTY_MAP, none.map);
         prefs.edit().putString("notification_mark_as_read_resource_names", "{\"com.mail\":\"ic_done\"}").commit();
         assertEquals(Map.of("com.mail", "ic_done"), ((ResourceResult) run(0, holder)).map);
+    }
+
+    @Test
+    public void tearsDownTheListToTheEnd() {
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        AppItemAdapter adapter = new AppItemAdapter(entry -> null, null, null);
+        adapter.setItems(List.of(new AppEntry("Mail", new ComponentName("com.mail", "Main"))));
+        list.setAdapter(adapter);
+        list.getRecycledViewPool().putRecycledView(adapter.createViewHolder(list, 0));
+        View indicator = new View(list.getContext());
+        assertSame(TaskResult.SUCCESS, run(10, new RecyclerHolder(indicator, adapter, list)));
+        assertEquals(View.INVISIBLE, indicator.getVisibility());
+        assertEquals(0, adapter.getItemCount());
+        assertNull(list.getAdapter());
+        assertEquals(0, list.getRecycledViewPool().getRecycledViewCount(0));
     }
 
     @Test
