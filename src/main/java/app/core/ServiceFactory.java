@@ -194,6 +194,8 @@ public final class ServiceFactory implements Factory {
                 Owner owner6 = (Owner) obj;
                 View view6 = (View) obj2;
                 PopupModel model = ((PopupItemSink) ((Scope) MainActivity.get().registry.rootScope).get(Defaults.of(PopupItemSink.class), null, null)).model;
+                // With no popup model yet there is nothing to refresh, so the click is skipped.
+                if (model == null) return TaskResult.DONE;
                 PopupSession session = model.session;
                 // The refresh is started on the session's own scope instead of running inside this
                 // switch.

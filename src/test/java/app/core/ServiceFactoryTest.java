@@ -29,4 +29,9 @@ public class ServiceFactoryTest {
         assertEquals('.', ((Calculator) calculator(org.robolectric.RuntimeEnvironment.getApplication())).decimalSeparator);
         assertSame(NullCalculator.class, calculator(new ContextWrapper(null)).getClass());
     }
+
+    @Test
+    public void popupRefreshClickIsSkippedWhileThePopupHasNoModel() {
+        assertSame(TaskResult.DONE, new ServiceFactory(22).create(null, null));
+    }
 }
