@@ -198,7 +198,7 @@ public final class ActionRouter implements Function1 {
                     ActionRegistry.invoke(binding11, null);
 
                     // Kind 21 is passed as the registration callback, so SingleServiceB's
-                    // definition gets OvnC7iPRaNZUZ joined into its members. It is also the only
+                    // definition gets SingleServiceBType joined into its members. It is also the only
                     // single binding here built from a ServiceCreator (29) instead of a
                     // ServiceSlot.
                     ActionRouter actionRouter = new ActionRouter(21);
@@ -232,7 +232,7 @@ public final class ActionRouter implements Function1 {
 
 
                     // Kind 20 is the callback here, so SingleServiceF's definition gets
-                    // H5rDJufQQTA8dblBsBLmmJIt joined into its members. The other single bindings
+                    // SingleServiceFType joined into its members. The other single bindings
                     // pass a null callback.
                     ActionRouter actionRouterNew = new ActionRouter(20);
                     final ServiceSlot serviceSlot21 = new ServiceSlot(0);
@@ -367,12 +367,12 @@ public final class ActionRouter implements Function1 {
                 case 20:
                     // Callback used in kind 19 for SingleServiceF. It only extends members.
                     ActionDef actionDef20 = (ActionDef) obj;
-                    actionDef20.members = EnumJoiner.join(actionDef20.members, PageDetectionTask.create(H5rDJufQQTA8dblBsBLmmJIt.class));
+                    actionDef20.members = EnumJoiner.join(actionDef20.members, PageDetectionTask.create(SingleServiceFType.class));
                     return success;
                 case 21:
                     // Callback used in kind 19 for SingleServiceB. It only extends members.
                     ActionDef actionDef21 = (ActionDef) obj;
-                    actionDef21.members = EnumJoiner.join(actionDef21.members, PageDetectionTask.create(OvnC7iPRaNZUZ.class));
+                    actionDef21.members = EnumJoiner.join(actionDef21.members, PageDetectionTask.create(SingleServiceBType.class));
                     return success;
                 case 22:
                     final DialogBuilder dialogBuilder10 = (DialogBuilder) obj;

@@ -2,14 +2,16 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 
+import org.koin.core.scope.Scope;
+
 /**
  * A lookup in the scope, run when invoked; 9: the notification controller, 12: the icon loader.
  */
 public final class ScopedLookup implements Function0<Object> {
-    public final vv5OPqIh7vh8S9SmHWu scope;
+    public final Scope scope;
     public final int selector;
 
-    public ScopedLookup(vv5OPqIh7vh8S9SmHWu scope, int selector) {
+    public ScopedLookup(Scope scope, int selector) {
         this.scope = scope;
         this.selector = selector;
     }
@@ -17,6 +19,6 @@ public final class ScopedLookup implements Function0<Object> {
     @Override
     public Object invoke() {
         Class<?> type = selector == 9 ? NotificationController.class : IconLoader.class;
-        return scope.aJjcCDwdQ7n(Defaults.kotlinClass(type), null, null);
+        return scope.get(Defaults.kotlinClass(type), null, null);
     }
 }

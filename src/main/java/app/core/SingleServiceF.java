@@ -3,5 +3,5 @@ package app.core;
 /**
  * A single of ActionRouter's module, built by its ServiceSlot.
  */
-public final class SingleServiceF implements H5rDJufQQTA8dblBsBLmmJIt {
+public final class SingleServiceF implements SingleServiceFType {
 }

@@ -211,4 +211,4 @@ fun shortcutModule(): Module = module { ShortcutTask(8).run(ActionModule(this)) 
 /** The object that DefinitionFactory's case builds from the scope. */
 @Suppress("UNCHECKED_CAST")
 private fun <T> Scope.build(selector: Int, parameters: ParametersHolder): T =
-    DefinitionFactory(selector).hJeer5PXAzridWK4bBK6jaD7UO(vv5OPqIh7vh8S9SmHWu(this), RrLeewY2rB(parameters)) as T
+    DefinitionFactory(selector).invoke(this, parameters) as T

@@ -45,8 +45,8 @@ public class ActionRouterTest {
         assertSame(get(Finisher.class), job.finisher);
         assertTrue(get(ActionKeyB.class) instanceof ItemStore);
         assertTrue(get(ActionKeyA.class) instanceof ActionKeyA);
-        assertTrue(get(OvnC7iPRaNZUZ.class) instanceof SingleServiceB);
-        assertSame(get(SingleServiceF.class), get(H5rDJufQQTA8dblBsBLmmJIt.class));
+        assertTrue(get(SingleServiceBType.class) instanceof SingleServiceB);
+        assertSame(get(SingleServiceF.class), get(SingleServiceFType.class));
         assertTrue(get(RootScope.class) instanceof RootScope);
         assertTrue(get(SingleServiceK.class) instanceof SingleServiceK);
     }

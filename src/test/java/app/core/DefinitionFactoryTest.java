@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -73,10 +74,9 @@ public class DefinitionFactoryTest {
 
     @Test
     public void aScopeWithoutContextThrowsTheMissingContextError() {
-        vv5OPqIh7vh8S9SmHWu scope = new vv5OPqIh7vh8S9SmHWu(
-                KoinApplication.Companion.init().getKoin().getScopeRegistry().getRootScope());
-        GA3hMZ4UWmKkc61AXYMA4NCqK0yUG error = assertThrows(GA3hMZ4UWmKkc61AXYMA4NCqK0yUG.class,
-                () -> new DefinitionFactory(23).hJeer5PXAzridWK4bBK6jaD7UO(scope, null));
+        Scope scope = KoinApplication.Companion.init().getKoin().getScopeRegistry().getRootScope();
+        MissingAndroidContextException error = assertThrows(MissingAndroidContextException.class,
+                () -> new DefinitionFactory(23).invoke(scope, null));
         assertEquals("Can't resolve Context instance. Please use androidContext() function in your KoinApplication"
                 + " configuration.", error.getMessage());
     }
@@ -90,7 +90,7 @@ public class DefinitionFactoryTest {
                 "android.intent.action.VIEW https://help.example/article/136-severe-issues"};
         int[] selectors = {11, 15, 16};
         for (int i = 0; i < 3; i++) {
-            new DefinitionFactory(selectors[i]).hJeer5PXAzridWK4bBK6jaD7UO(page, new View(activity));
+            new DefinitionFactory(selectors[i]).invoke(page, new View(activity));
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(expected[i], started.getAction() + " " + started.getData());
         }

@@ -3,5 +3,5 @@ package app.core;
 /**
  * A secondary type of SingleServiceF's definition (added by ActionRouter's kind 20).
  */
-public interface H5rDJufQQTA8dblBsBLmmJIt {
+public interface SingleServiceFType {
 }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Builds parser settings from a configuration lambda, as Kotlin's builder functions do.
  */
-public final class nwPCw1QPCN4FY2X {
-    private nwPCw1QPCN4FY2X() {
+public final class ParserStateBuilder {
+    private ParserStateBuilder() {
     }
 
-    public static ParserState aJjcCDwdQ7n(Function1<? super ParserState, ?> configure) {
+    public static ParserState build(Function1<? super ParserState, ?> configure) {
         ParserState state = new ParserState();
         configure.invoke(state);
         return state;
