@@ -8,8 +8,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int type;
     public final ActionController owner;
 
-    public ActionClickListener(ActionController controller, int i) {
-        this.type = i;
+    public ActionClickListener(ActionController controller, int type) {
+        this.type = type;
         this.owner = controller;
     }
 

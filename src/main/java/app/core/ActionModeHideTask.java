@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
-import java.util.WeakHashMap;
-
 public final class ActionModeHideTask extends ActionRunnable {
     public final int mode;
     public final ActionModeHost host;
@@ -17,10 +15,9 @@ public final class ActionModeHideTask extends ActionRunnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         ActionModeHost actionModeHost = this.host;
         // Mode 0 finishes a hide; any other mode only ends the animation and relayouts.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 if (actionModeHost.animateContent) {
                     View view = actionModeHost.contentView;
@@ -30,8 +27,8 @@ public final class ActionModeHideTask extends ActionRunnable {
                         actionModeHost.containerView.setTranslationY(0.0F);
                     }
                 }
-                // 8 is View.GONE, so the hidden bar takes no layout space.
-                actionModeHost.containerView.setVisibility(8);
+                // The hidden bar takes no layout space.
+                actionModeHost.containerView.setVisibility(View.GONE);
                 actionModeHost.containerView.setTransitioning(false);
                 actionModeHost.currentAnimation = null;
                 ActionModeCallback callback = actionModeHost.deferredDestroyCallback;
@@ -44,7 +41,6 @@ public final class ActionModeHideTask extends ActionRunnable {
                 }
                 ActionBarOverlayLayout actionBarOverlayLayout = actionModeHost.overlayLayout;
                 if (actionBarOverlayLayout != null) {
-                    WeakHashMap weakHashMap = ViewHelpers.viewMap;
                     // Insets are reapplied because the bar no longer occupies space.
                     ViewInsets.requestApplyInsets(actionBarOverlayLayout);
                     return;

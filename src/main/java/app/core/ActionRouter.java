@@ -14,8 +14,8 @@ import java.util.Set;
 public final class ActionRouter implements Function1 {
     public final int kind;
 
-    public ActionRouter(int i) {
-        this.kind = i;
+    public ActionRouter(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -29,9 +29,8 @@ public final class ActionRouter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            int i = this.kind;
             Object success = TaskResult.DONE;
-            switch (i) {
+            switch (this.kind) {
                 case 0:
                     // Used as a registration callback: it adds ActionMembers to the definition's
                     // members and leaves the other fields untouched.
@@ -45,8 +44,7 @@ public final class ActionRouter implements Function1 {
                     // appendTail adds for end and ')'.
                     Range range = (Range) obj;
                     StringBuilder rangeText = new StringBuilder("[").append(range.start).append(", ");
-                    Object end = range.end;
-                    return ThemeUtils.appendTail(rangeText, end, ')');
+                    return ThemeUtils.appendTail(rangeText, range.end, ')');
                 case 3:
                     // A Holder without a network adapter is accepted and left as is. Only a
                     // present adapter is closed.
@@ -58,7 +56,6 @@ public final class ActionRouter implements Function1 {
                 case 4:
                     // A single target call; the other animation kinds chain several calls.
                     final AnimationTarget animationTarget = (AnimationTarget) obj;
-                    final AnimationDefaults.Companion companion = AnimationDefaults.Companion;
                     animationTarget.target(0.1f, 3, 0);
                     return success;
                 case 5:
@@ -179,189 +176,88 @@ public final class ActionRouter implements Function1 {
                     // plus RootScope.QUALIFIER. ActionSourceA and ActionSourceB each map to their
                     // own binder.
                     ActionBinder actionBinder = Bindings.declare(mappedDef, module);
-                    final ClassRef create = PageDetectionTask.create(ActionSourceA.class);
-                    mappedDef.members = EnumJoiner.join(mappedDef.members, create);
+                    final ClassRef sourceAClass = PageDetectionTask.create(ActionSourceA.class);
+                    mappedDef.members = EnumJoiner.join(mappedDef.members, sourceAClass);
                     // Mapping key is "<class name>::<qualifier>"
-                    module.registerMapping(new StringBuilder(ClassNames.nameOf(create)).append("::").append(RootScope.QUALIFIER).toString(), actionBinder);
+                    module.registerMapping(new StringBuilder(ClassNames.nameOf(sourceAClass)).append("::").append(RootScope.QUALIFIER).toString(), actionBinder);
 
                     module.invoke(new ActionBinder(new ActionDef(PageDetectionTask.create(ActionKeyG.class), null, new ServiceFactory(15), 1), 0));
                     mappedDef = new ActionDef(PageDetectionTask.create(ActionKeyH.class), null, new ServiceFactory(16), 1);
                     actionBinder = Bindings.declare(mappedDef, module);
-                    ClassRef classRef = PageDetectionTask.create(ActionSourceB.class);
-                    mappedDef.members = EnumJoiner.join(mappedDef.members, classRef);
-                    module.registerMapping(new StringBuilder(ClassNames.nameOf(classRef)).append("::").append(RootScope.QUALIFIER).toString(), actionBinder);
+                    ClassRef sourceBClass = PageDetectionTask.create(ActionSourceB.class);
+                    mappedDef.members = EnumJoiner.join(mappedDef.members, sourceBClass);
+                    module.registerMapping(new StringBuilder(ClassNames.nameOf(sourceBClass)).append("::").append(RootScope.QUALIFIER).toString(), actionBinder);
                     module.invoke(new ActionBinder(new ActionDef(PageDetectionTask.create(ActionKeyI.class), null, new ServiceFactory(17), 1), 0));
 
-                    final ServiceSlot serviceSlot = new ServiceSlot(11);
-                    final ActionDef singleDef11 = new ActionDef(PageDetectionTask.create(SingleServiceA.class), null, serviceSlot, 1);
-                    final ActionBinding binding11 = new ActionBinding(module, Bindings.declare(singleDef11, module));
-                    ActionRegistry.invoke(binding11, null);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceA.class), null, new ServiceSlot(11), 1), module)), null);
 
                     // Kind 21 is passed as the registration callback, so SingleServiceB's
                     // definition gets SingleServiceBType joined into its members. It is also the only
                     // single binding here built from a ServiceCreator (29) instead of a
                     // ServiceSlot.
-                    ActionRouter actionRouter = new ActionRouter(21);
-                    ServiceCreator serviceCreator = new ServiceCreator(29);
-                    ActionBinder actionBinder11 = Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceB.class), null, serviceCreator, 1), module);
-                    ActionRegistry.invoke(new ActionBinding(module, actionBinder11), actionRouter);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceB.class), null, new ServiceCreator(29), 1), module)), new ActionRouter(21));
 
 
-                    final ServiceSlot serviceSlotNew = new ServiceSlot(12);
-                    final ActionDef singleDef13 = new ActionDef(PageDetectionTask.create(SingleServiceC.class), null, serviceSlotNew, 1);
-                    final ActionBinder actionBinder13 = Bindings.declare(singleDef13, module);
-                    final ActionBinding actionBinding = new ActionBinding(module, actionBinder13);
-                    final Function1 nullFunction15 = null;
-                    ActionRegistry.invoke(actionBinding, nullFunction15);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceC.class), null, new ServiceSlot(12), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot17 = new ServiceSlot(13);
-                    final ActionDef singleDef15 = new ActionDef(PageDetectionTask.create(SingleServiceD.class), null, serviceSlot17, 1);
-                    final ActionBinder actionBinder15 = Bindings.declare(singleDef15, module);
-                    final ActionBinding actionBinding17 = new ActionBinding(module, actionBinder15);
-                    final Function1 nullFunction17 = null;
-                    ActionRegistry.invoke(actionBinding17, nullFunction17);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceD.class), null, new ServiceSlot(13), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot19 = new ServiceSlot(14);
-                    final ActionDef singleDef17 = new ActionDef(PageDetectionTask.create(SingleServiceE.class), null, serviceSlot19, 1);
-                    final ActionBinder actionBinder17 = Bindings.declare(singleDef17, module);
-                    final ActionBinding actionBinding19 = new ActionBinding(module, actionBinder17);
-                    final Function1 nullFunction19 = null;
-                    ActionRegistry.invoke(actionBinding19, nullFunction19);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceE.class), null, new ServiceSlot(14), 1), module)), null);
 
 
                     // Kind 20 is the callback here, so SingleServiceF's definition gets
                     // SingleServiceFType joined into its members. The other single bindings
                     // pass a null callback.
-                    ActionRouter actionRouterNew = new ActionRouter(20);
-                    final ServiceSlot serviceSlot21 = new ServiceSlot(0);
-                    final ActionDef singleDef20 = new ActionDef(PageDetectionTask.create(SingleServiceF.class), null, serviceSlot21, 1);
-                    final ActionBinder actionBinder20 = Bindings.declare(singleDef20, module);
-                    final ActionBinding actionBinding20 = new ActionBinding(module, actionBinder20);
-                    ActionRegistry.invoke(actionBinding20, actionRouterNew);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceF.class), null, new ServiceSlot(0), 1), module)), new ActionRouter(20));
 
 
-                    final ServiceSlot serviceSlot22 = new ServiceSlot(15);
-                    final ActionDef singleDef22 = new ActionDef(PageDetectionTask.create(SingleServiceG.class), null, serviceSlot22, 1);
-                    final ActionBinder actionBinder22 = Bindings.declare(singleDef22, module);
-                    final ActionBinding actionBinding22 = new ActionBinding(module, actionBinder22);
-                    final Function1 nullFunction22 = null;
-                    ActionRegistry.invoke(actionBinding22, nullFunction22);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceG.class), null, new ServiceSlot(15), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot23 = new ServiceSlot(16);
-                    final ActionDef singleDef23 = new ActionDef(PageDetectionTask.create(SingleServiceH.class), null, serviceSlot23, 1);
-                    final ActionBinder actionBinder23 = Bindings.declare(singleDef23, module);
-                    final ActionBinding actionBinding23 = new ActionBinding(module, actionBinder23);
-                    final Function1 nullFunction23 = (Function1) null;
-                    ActionRegistry.invoke(actionBinding23, nullFunction23);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceH.class), null, new ServiceSlot(16), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot24 = new ServiceSlot(17);
-                    final ActionDef singleDef24 = new ActionDef(PageDetectionTask.create(SingleServiceI.class), null, serviceSlot24, 1);
-                    final ActionBinder actionBinder24 = Bindings.declare(singleDef24, module);
-                    final ActionBinding actionBinding24 = new ActionBinding(module, actionBinder24);
-                    final Function1 nullFunction24 = (Function1) null;
-                    ActionRegistry.invoke(actionBinding24, nullFunction24);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceI.class), null, new ServiceSlot(17), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot25 = new ServiceSlot(18);
-                    final ActionDef singleDef25 = new ActionDef(PageDetectionTask.create(SingleServiceJ.class), null, serviceSlot25, 1);
-                    final ActionBinder actionBinder25 = Bindings.declare(singleDef25, module);
-                    final ActionBinding actionBinding25 = new ActionBinding(module, actionBinder25);
-                    final Function1 nullFunction25 = (Function1) null;
-                    ActionRegistry.invoke(actionBinding25, nullFunction25);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceJ.class), null, new ServiceSlot(18), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot26 = new ServiceSlot(19);
-                    final ActionDef singleDef26 = new ActionDef(PageDetectionTask.create(SingleServiceK.class), null, serviceSlot26, 1);
-                    final ActionBinder actionBinder26 = Bindings.declare(singleDef26, module);
-                    final ActionBinding actionBinding26 = new ActionBinding(module, actionBinder26);
-                    final Function1 nullFunction26 = (Function1) null;
-                    ActionRegistry.invoke(actionBinding26, nullFunction26);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceK.class), null, new ServiceSlot(19), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot27 = new ServiceSlot(1);
-                    final ActionDef singleDef27 = new ActionDef(PageDetectionTask.create(SingleServiceL.class), null, serviceSlot27, 1);
-                    final ActionBinder actionBinder27 = Bindings.declare(singleDef27, module);
-                    final ActionBinding actionBinding27 = new ActionBinding(module, actionBinder27);
-                    final Function1 nullFunction27 = (Function1) null;
-                    ActionRegistry.invoke(actionBinding27, nullFunction27);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceL.class), null, new ServiceSlot(1), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot28 = new ServiceSlot(2);
-                    final ActionDef singleDef28 = new ActionDef(PageDetectionTask.create(SingleServiceM.class), null, serviceSlot28, 1);
-                    final ActionBinder actionBinder28 = Bindings.declare(singleDef28, module);
-                    final ActionBinding actionBinding28 = new ActionBinding(module, actionBinder28);
-                    final Function1 nullFunction28 = (Function1) null;
-                    ActionRegistry.invoke(actionBinding28, nullFunction28);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceM.class), null, new ServiceSlot(2), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot29 = new ServiceSlot(3);
-                    final ActionDef singleDef29 = new ActionDef(PageDetectionTask.create(SingleServiceN.class), null, serviceSlot29, 1);
-                    final ActionBinder actionBinder29 = Bindings.declare(singleDef29, module);
-                    final ActionBinding actionBinding29 = new ActionBinding(module, actionBinder29);
-                    final Function1 nullFunction29 = (Function1) null;
-                    ActionRegistry.invoke(actionBinding29, nullFunction29);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceN.class), null, new ServiceSlot(3), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot30 = new ServiceSlot(4);
-                    final ActionDef singleDef30 = new ActionDef(PageDetectionTask.create(SingleServiceO.class), null, serviceSlot30, 1);
-                    final ActionBinder actionBinder30 = Bindings.declare(singleDef30, module);
-                    final ActionBinding actionBinding30 = new ActionBinding(module, actionBinder30);
-                    final Function1 nullFunction30 = (Function1) null;
-                    ActionRegistry.invoke(actionBinding30, nullFunction30);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceO.class), null, new ServiceSlot(4), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot31 = new ServiceSlot(5);
-                    final ActionDef singleDef31 = new ActionDef(PageDetectionTask.create(SingleServiceP.class), null, serviceSlot31, 1);
-                    final ActionBinder actionBinder31 = Bindings.declare(singleDef31, module);
-                    final ActionBinding actionBinding31 = new ActionBinding(module, actionBinder31);
-                    final Function1 nullFunction31 = (Function1) null;
-                    ActionRegistry.invoke(actionBinding31, nullFunction31);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceP.class), null, new ServiceSlot(5), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot32 = new ServiceSlot(6);
-                    final ActionDef singleDef32 = new ActionDef(PageDetectionTask.create(SingleServiceQ.class), null, serviceSlot32, 1);
-                    final ActionBinder actionBinder32 = Bindings.declare(singleDef32, module);
-                    final ActionBinding actionBinding32 = new ActionBinding(module, actionBinder32);
-                    final Function1 nullFunction32 = (Function1) null;
-                    ActionRegistry.invoke(actionBinding32, nullFunction32);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceQ.class), null, new ServiceSlot(6), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot33 = new ServiceSlot(7);
-                    final ActionDef singleDef33 = new ActionDef(PageDetectionTask.create(SingleServiceR.class), null, serviceSlot33, 1);
-                    final ActionBinder actionBinder33 = Bindings.declare(singleDef33, module);
-                    final ActionBinding actionBinding33 = new ActionBinding(module, actionBinder33);
-                    final Function1 nullFunction33 = (Function1) null;
-                    ActionRegistry.invoke(actionBinding33, nullFunction33);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceR.class), null, new ServiceSlot(7), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot34 = new ServiceSlot(8);
-                    final ActionDef singleDef34 = new ActionDef(PageDetectionTask.create(SingleServiceS.class), null, serviceSlot34, 1);
-                    final ActionBinder actionBinder34 = Bindings.declare(singleDef34, module);
-                    final ActionBinding actionBinding34 = new ActionBinding(module, actionBinder34);
-                    final Function1 nullFunction34 = (Function1) null;
-                    ActionRegistry.invoke(actionBinding34, nullFunction34);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceS.class), null, new ServiceSlot(8), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot35 = new ServiceSlot(9);
                     // RootScope itself is bound here with slot 9. Its QUALIFIER is also part of
                     // the mapping keys registered above.
-                    final ActionDef singleDef35 = new ActionDef(PageDetectionTask.create(RootScope.class), null, serviceSlot35, 1);
-                    final ActionBinder actionBinder35 = Bindings.declare(singleDef35, module);
-                    final ActionBinding actionBinding35 = new ActionBinding(module, actionBinder35);
-                    final Function1 nullFunction35 = (Function1) null;
-                    ActionRegistry.invoke(actionBinding35, nullFunction35);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(RootScope.class), null, new ServiceSlot(9), 1), module)), null);
 
 
-                    final ServiceSlot serviceSlot36 = new ServiceSlot(10);
-                    final ActionDef singleDef36 = new ActionDef(PageDetectionTask.create(SingleServiceT.class), null, serviceSlot36, 1);
-                    final ActionBinder actionBinder36 = Bindings.declare(singleDef36, module);
-                    final ActionBinding actionBinding36 = new ActionBinding(module, actionBinder36);
-                    final Function1 nullFunction36 = (Function1) null;
-                    ActionRegistry.invoke(actionBinding36, nullFunction36);
+                    ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(SingleServiceT.class), null, new ServiceSlot(10), 1), module)), null);
 
                     return success;
                 case 20:
@@ -390,7 +286,6 @@ public final class ActionRouter implements Function1 {
                     // Three targets are set in order, with the third argument rising 0, 120, 180
                     // and the first 0.7, 0.9, 1.0. Keep them ascending together when editing.
                     final AnimationTarget animationTarget23 = (AnimationTarget) obj;
-                    final AnimationDefaults.Companion companion23 = AnimationDefaults.Companion;
                     animationTarget23.target(0.7f, 4, 0);
                     animationTarget23.target(0.9f, 3, 120);
                     animationTarget23.target(1.0f, 2, 180);
@@ -399,9 +294,7 @@ public final class ActionRouter implements Function1 {
                     // Returns null when no span can be resolved. Context and host are still
                     // resolved first, and the result holds the span's start and end.
                     Lookup lookup = (Lookup) obj;
-                    int lookupIndex = LookupDefaults.INDEX;
-                    Key contextKey = ContextKeys.CONTEXT;
-                    Context context24 = (Context) ActionRegistry.resolve(lookup, contextKey);
+                    Context context24 = (Context) ActionRegistry.resolve(lookup, ContextKeys.CONTEXT);
                     ItemHost itemHost = (ItemHost) ActionRegistry.resolve(lookup, HostKeys.HOST);
                     ItemSpan itemSpan = (ItemSpan) ActionRegistry.resolve(lookup, SpanKeys.SPAN);
                     return itemSpan != null ? new ActionItem(context24, itemHost, itemSpan.start, itemSpan.end) : null;
@@ -418,13 +311,11 @@ public final class ActionRouter implements Function1 {
                 case 28:
                     // Same calls and values as the default branch.
                     final AnimationTarget animationTarget28 = (AnimationTarget) obj;
-                    final AnimationDefaults.Companion companion28 = AnimationDefaults.Companion;
                     animationTarget28.target(0.1f, 4, 0);
                     animationTarget28.target(0.33f, 1, 10);
                     return success;
                 default:
                     final AnimationTarget animationTarget29 = (AnimationTarget) obj;
-                    final AnimationDefaults.Companion companion29 = AnimationDefaults.Companion;
                     animationTarget29.target(0.1f, 4, 0);
                     animationTarget29.target(0.33f, 1, 10);
                     return success;

@@ -19,7 +19,7 @@ public final class ActionRouter2 implements Callback {
      * the same job.
      */
     public final int selector;
-    public ActionRouter2(int s) { selector = s; }
+    public ActionRouter2(int selector) { this.selector = selector; }
 
     /**
      * The payload's type depends on the selector: a MigrationDatabase for the schema steps, a

@@ -16,7 +16,7 @@ public abstract class BigPictureStyleHelper {
         bigPictureStyle.setContentDescription(charSequence);
     }
 
-    public static void showWhenCollapsed(Notification.BigPictureStyle bigPictureStyle, boolean z) {
-        bigPictureStyle.showBigPictureWhenCollapsed(z);
+    public static void showWhenCollapsed(Notification.BigPictureStyle bigPictureStyle, boolean show) {
+        bigPictureStyle.showBigPictureWhenCollapsed(show);
     }
 }

@@ -8,8 +8,8 @@ public final class DistanceProperty
      */
     public static final DistanceProperty DISTANCE = new DistanceProperty(DistanceHolder.class, "distance", "getDistance()I", 0);
 
-    public DistanceProperty(Class cls, String str, String str2, int i) {
-        super(cls, str, str2, i);
+    public DistanceProperty(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
     }
 
     @Override

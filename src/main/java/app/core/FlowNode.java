@@ -123,11 +123,11 @@ public final class FlowNode extends BaseNode implements NodeObserver, LayoutObse
         }
         NodeSource active = useAlternate ? alternateSource : primarySource;
         if (active != null) {
-            SourceHandle ar = active.handle;
+            SourceHandle handle = active.handle;
             // A handle whose node is already attached is left alone and currentHandle stays null.
-            if (!ar.node.attached) {
-                attachChild(ar);
-                currentHandle = ar;
+            if (!handle.node.attached) {
+                attachChild(handle);
+                currentHandle = handle;
             }
         }
     }

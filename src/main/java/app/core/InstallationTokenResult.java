@@ -9,10 +9,10 @@ public final class InstallationTokenResult {
      * Arguments come in the order expiration, creation, then token, which differs from the field
      * order.
      */
-    public InstallationTokenResult(long j, long j2, String str) {
-        this.token = str;
-        this.tokenExpirationTimestamp = j;
-        this.tokenCreationTimestamp = j2;
+    public InstallationTokenResult(long tokenExpirationTimestamp, long tokenCreationTimestamp, String token) {
+        this.token = token;
+        this.tokenExpirationTimestamp = tokenExpirationTimestamp;
+        this.tokenCreationTimestamp = tokenCreationTimestamp;
     }
 
     /**
@@ -35,9 +35,9 @@ public final class InstallationTokenResult {
      * Each long is folded by XORing its high and low halves. For example, 0x100000002 folds to 3.
      */
     public final int hashCode() {
-        long j = this.tokenExpirationTimestamp;
-        long j2 = this.tokenCreationTimestamp;
-        return (((((this.token.hashCode() ^ 1000003) * 1000003) ^ ((int) ((j >>> 32) ^ j))) * 1000003) ^ ((int) (j2 ^ (j2 >>> 32))));
+        long expiration = this.tokenExpirationTimestamp;
+        long creation = this.tokenCreationTimestamp;
+        return (((((this.token.hashCode() ^ 1000003) * 1000003) ^ ((int) ((expiration >>> 32) ^ expiration))) * 1000003) ^ ((int) (creation ^ (creation >>> 32))));
     }
 
     public final String toString() {

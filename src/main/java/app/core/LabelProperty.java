@@ -9,7 +9,7 @@ public final class LabelProperty extends PropertyReference {
         return ((SurveyState) obj).label;
     }
 
-    public LabelProperty(Class clazz, String name, String signature, int i) {
-        super(clazz, name, signature, i);
+    public LabelProperty(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
     }
 }

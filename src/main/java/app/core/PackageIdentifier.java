@@ -21,18 +21,15 @@ public final class PackageIdentifier extends IdentifierBase {
 
    @Override
    public final boolean equals(Object other) {
-      boolean result;
       // Equality and hashing depend only on packageName.
       if (other instanceof PackageIdentifier) {
          PackageIdentifier identifier = (PackageIdentifier)other;
          if (ObjectEquality.equal(this.packageName, identifier.packageName)) {
-            result = true;
-            return result;
+            return true;
          }
       }
 
-      result = false;
-      return result;
+      return false;
    }
 
    @Override

@@ -12,7 +12,6 @@ import dralalio.launcher.theming.sharing.ThemeShareAction;
 import dralalio.launcher.util.exception.EntityException;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * One instance runs the single task chosen by taskId, which is fixed at construction. run()
@@ -26,7 +25,7 @@ public final class ShortcutTask implements TaskFunction {
         this.taskId = taskId;
     }
 
-    public ShortcutTask(ShortcutDao shortcutContext, int taskId) {
+    public ShortcutTask(ShortcutDao dao, int taskId) {
         this.taskId = taskId;
     }
 
@@ -85,7 +84,7 @@ public final class ShortcutTask implements TaskFunction {
     }
 
     @Override
-    public final Object run(Object $this$runBlocking) {
+    public final Object run(Object arg) {
 
         // Each id expects its own argument type, cast at the start of its case, and a mismatch
         // fails with ClassCastException. Return types also differ by id: TaskResult.SUCCESS, a
@@ -93,22 +92,21 @@ public final class ShortcutTask implements TaskFunction {
         switch (this.taskId) {
             case 0: {
                 // Marks the stored value as held; task 7 sets shown on the same type.
-                StoredValue state = (StoredValue) $this$runBlocking;
+                StoredValue state = (StoredValue) arg;
                 state.held = true;
                 return TaskResult.SUCCESS;
             }
             case 1: {
-                Context context = (Context) $this$runBlocking;
+                Context context = (Context) arg;
                 return context.getDrawable(R.drawable.set_as_default_before_and_after_illustration);
             }
             case 2:
                 return BitUtils.Companion.pack(2147418112) + 65536;
             case 3:
                 // The result is true when the argument is null and false otherwise.
-                boolean z = $this$runBlocking != null;
-                return !z;
+                return arg == null;
             case 4: {
-                Context context2 = (Context) $this$runBlocking;
+                Context context2 = (Context) arg;
                 
                 // The resource must be a layer-list with layers base_layer, overlay_fill and
                 // overlay_stroke. Otherwise the cast or one of the lookups below fails.
@@ -146,7 +144,7 @@ public final class ShortcutTask implements TaskFunction {
                 }
             }
             case 5: {
-                SetDefaultDialog d = (SetDefaultDialog) $this$runBlocking;
+                SetDefaultDialog d = (SetDefaultDialog) arg;
                 
                 // The event is logged before the dialog content is built, so it is recorded even
                 // if a later step throws.
@@ -164,7 +162,7 @@ public final class ShortcutTask implements TaskFunction {
                 return TaskResult.SUCCESS;
             }
             case 6: {
-                SetDefaultDialog d2 = (SetDefaultDialog) $this$runBlocking;
+                SetDefaultDialog d2 = (SetDefaultDialog) arg;
                 
                 SetDefaultDialog.logEvent(4, d2, "set_as_default_why_switch");
                 d2.switchEnabled = false;
@@ -187,66 +185,52 @@ public final class ShortcutTask implements TaskFunction {
                 return TaskResult.SUCCESS;
             }
             case 7: {
-                StoredValue s = (StoredValue) $this$runBlocking;
+                StoredValue s = (StoredValue) arg;
                 s.shown = true;
                 return TaskResult.SUCCESS;
             }
             case 8: {
-                ActionModule factory = (ActionModule) $this$runBlocking;
+                ActionModule module = (ActionModule) arg;
                 
                 // Fourteen actions are bound and registered in this order, each with its own key:
                 // slots 25 to 29, then indices 0 to 3, then slots 20 to 24. Each binding is
                 // registered right after it is built.
-                ActionBinding ab1 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyFirstAction.class), null, new ActionSlot(25), 1), factory));
-                ActionRegistry.invoke(ab1, null);
+                ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyFirstAction.class), null, new ActionSlot(25), 1), module)), null);
                 
-                ActionBinding ab2 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeySecondAction.class), null, new ActionSlot(26), 1), factory));
-                ActionRegistry.invoke(ab2, null);
+                ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(KeySecondAction.class), null, new ActionSlot(26), 1), module)), null);
                 
-                ActionBinding ab3 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyThirdAction.class), null, new ActionSlot(27), 1), factory));
-                ActionRegistry.invoke(ab3, null);
+                ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyThirdAction.class), null, new ActionSlot(27), 1), module)), null);
                 
-                ActionBinding ab4 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyFourthAction.class), null, new ActionSlot(28), 1), factory));
-                ActionRegistry.invoke(ab4, null);
+                ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyFourthAction.class), null, new ActionSlot(28), 1), module)), null);
                 
-                ActionBinding ab5 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyFifthAction.class), null, new ActionSlot(29), 1), factory));
-                ActionRegistry.invoke(ab5, null);
+                ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyFifthAction.class), null, new ActionSlot(29), 1), module)), null);
                 
-                ActionBinding ab6 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeySixthAction.class), null, new ActionIndex(0), 1), factory));
-                ActionRegistry.invoke(ab6, null);
+                ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(KeySixthAction.class), null, new ActionIndex(0), 1), module)), null);
                 
-                ActionBinding ab7 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeySeventhAction.class), null, new ActionIndex(1), 1), factory));
-                ActionRegistry.invoke(ab7, null);
+                ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(KeySeventhAction.class), null, new ActionIndex(1), 1), module)), null);
                 
-                ActionBinding ab8 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyEighthAction.class), null, new ActionIndex(2), 1), factory));
-                ActionRegistry.invoke(ab8, null);
+                ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyEighthAction.class), null, new ActionIndex(2), 1), module)), null);
                 
-                ActionBinding ab9 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyNinthAction.class), null, new ActionIndex(3), 1), factory));
-                ActionRegistry.invoke(ab9, null);
+                ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyNinthAction.class), null, new ActionIndex(3), 1), module)), null);
                 
-                ActionBinding ab10 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyTenthAction.class), null, new ActionSlot(20), 1), factory));
-                ActionRegistry.invoke(ab10, null);
+                ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyTenthAction.class), null, new ActionSlot(20), 1), module)), null);
                 
-                ActionBinding ab11 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyEleventhAction.class), null, new ActionSlot(21), 1), factory));
-                ActionRegistry.invoke(ab11, null);
+                ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyEleventhAction.class), null, new ActionSlot(21), 1), module)), null);
                 
-                ActionBinding ab12 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyTwelfthAction.class), null, new ActionSlot(22), 1), factory));
-                ActionRegistry.invoke(ab12, null);
+                ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(KeyTwelfthAction.class), null, new ActionSlot(22), 1), module)), null);
                 
-                ActionBinding ab13 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(ThemeShareAction.class), null, new ActionSlot(23), 1), factory));
-                ActionRegistry.invoke(ab13, null);
+                ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(ThemeShareAction.class), null, new ActionSlot(23), 1), module)), null);
                 
-                ActionBinding ab14 = new ActionBinding(factory, Bindings.declare(new ActionDef(PageDetectionTask.create(LastAction.class), null, new ActionSlot(24), 1), factory));
-                ActionRegistry.invoke(ab14, null);
+                ActionRegistry.invoke(new ActionBinding(module, Bindings.declare(new ActionDef(PageDetectionTask.create(LastAction.class), null, new ActionSlot(24), 1), module)), null);
                 return TaskResult.SUCCESS;
             }
             case 9: {
-                AnimationTarget target = (AnimationTarget) $this$runBlocking;
+                AnimationTarget target = (AnimationTarget) arg;
                 target.target(0.1F, 3, 0);
                 return TaskResult.SUCCESS;
             }
             case 10: {
-                SqlDatabase db = (SqlDatabase) $this$runBlocking;
+                SqlDatabase db = (SqlDatabase) arg;
                 
                 // Columns are read by position 0 to 12 in the order of this SELECT list. Any
                 // change to the list must be mirrored in the reads below. Rows come back in
@@ -270,8 +254,7 @@ public final class ShortcutTask implements TaskFunction {
                         int type = (int) _cursor.getLong(10);
                         int usage = (int) _cursor.getLong(11);
                         Long customIconId = _cursor.isNull(12) ? null : Long.valueOf(_cursor.getLong(12));
-                        ShortcutSummary summary = new ShortcutSummary(id2, componentPackageName, componentClassName, user, shortcutId2, launchIntents2, label, normalizedLabel, sectionLabel, flags, type, usage, customIconId);
-                        arrayList.add(summary);
+                        arrayList.add(new ShortcutSummary(id2, componentPackageName, componentClassName, user, shortcutId2, launchIntents2, label, normalizedLabel, sectionLabel, flags, type, usage, customIconId));
                     }
                     return arrayList;
                 } finally {
@@ -279,7 +262,7 @@ public final class ShortcutTask implements TaskFunction {
                 }
             }
             case 11: {
-                SqlDatabase db2 = (SqlDatabase) $this$runBlocking;
+                SqlDatabase db2 = (SqlDatabase) arg;
                 
                 // This uses the same column mapping as loadFlaggedShortcuts, but reads every row
                 // with no filter and no ORDER BY, so row order is whatever SQLite returns.
@@ -326,7 +309,7 @@ public final class ShortcutTask implements TaskFunction {
                 }
             }
             case 12: {
-                SqlDatabase db3 = (SqlDatabase) $this$runBlocking;
+                SqlDatabase db3 = (SqlDatabase) arg;
                 
                 SqlCursor _cursor3 = db3.rawQuery("SELECT id FROM Shortcut WHERE type = (?)");
                 try {
@@ -346,7 +329,7 @@ public final class ShortcutTask implements TaskFunction {
                 }
             }
             case 13: {
-                SqlDatabase db4 = (SqlDatabase) $this$runBlocking;
+                SqlDatabase db4 = (SqlDatabase) arg;
                 
                 // flags & 4 is either 4 or 0, so sorting it descending puts rows with that bit set
                 // first. Rank then orders rows inside each group. For example, a row with flags 5
@@ -396,10 +379,10 @@ public final class ShortcutTask implements TaskFunction {
             case 14: {
                 // Task 10 reads the same flags & 2 rows, but with only a subset of columns and
                 // ordered by id.
-                return loadFlaggedShortcuts(((SqlDatabase) $this$runBlocking));
+                return loadFlaggedShortcuts(((SqlDatabase) arg));
             }
             case 15: {
-                SqlDatabase db5 = (SqlDatabase) $this$runBlocking;
+                SqlDatabase db5 = (SqlDatabase) arg;
                 
                 SqlCursor _cursor5 = db5.rawQuery("DELETE FROM Shortcut");
                 try {
@@ -413,7 +396,7 @@ public final class ShortcutTask implements TaskFunction {
                 }
             }
             case 16: {
-                SqlDatabase db6 = (SqlDatabase) $this$runBlocking;
+                SqlDatabase db6 = (SqlDatabase) arg;
 
                 // Columns are read by position 0 to 5 in the order of this SELECT list, and only
                 // type 0 rows are returned.
@@ -431,8 +414,7 @@ public final class ShortcutTask implements TaskFunction {
                         // ShortcutRank takes its values in a different order than the SELECT list:
                         // flags, time stamp, user, shortcut id, then package name. Keep this
                         // mapping when changing either side.
-                        ShortcutRank item = new ShortcutRank(flags2, timeStamp, user2, shortcutId3, componentPackageName2);
-                        arrayList5.add(item);
+                        arrayList5.add(new ShortcutRank(flags2, timeStamp, user2, shortcutId3, componentPackageName2));
                     }
                     return arrayList5;
                 } finally {
@@ -440,7 +422,7 @@ public final class ShortcutTask implements TaskFunction {
                 }
             }
             case 17: {
-                String intentUri = (String) $this$runBlocking;
+                String intentUri = (String) arg;
                 
                 // A newline is treated as a separator, so an intent string containing one is
                 // rejected with EntityException instead of being returned unchanged.
@@ -450,7 +432,7 @@ public final class ShortcutTask implements TaskFunction {
                 return intentUri;
             }
             case 18: {
-                Intent intent = (Intent) $this$runBlocking;
+                Intent intent = (Intent) arg;
                 
                 // toUri(0) uses the default URI form. The same newline check as task 17 applies to
                 // the resulting string.
@@ -461,7 +443,7 @@ public final class ShortcutTask implements TaskFunction {
                 return uri;
             }
             case 19: {
-                SqlDatabase db7 = (SqlDatabase) $this$runBlocking;
+                SqlDatabase db7 = (SqlDatabase) arg;
                 
                 SqlCursor _cursor7 = db7.rawQuery("DELETE FROM SimilarApp");
                 try {
@@ -474,14 +456,13 @@ public final class ShortcutTask implements TaskFunction {
                 }
             }
             case 20: {
-                SqlDatabase db8 = (SqlDatabase) $this$runBlocking;
+                SqlDatabase db8 = (SqlDatabase) arg;
                 
                 SqlCursor _cursor8 = db8.rawQuery("SELECT COUNT(*) FROM SimilarApp");
                 try {
                     // COUNT(*) always yields one row, so the 0 fallback only covers a cursor that
                     // returns no row at all. The count is narrowed from long to int.
-                    int _result = _cursor8.next() ? (int) _cursor8.getLong(0) : 0;
-                    return _result;
+                    return _cursor8.next() ? (int) _cursor8.getLong(0) : 0;
                 } finally {
                     _cursor8.close();
                 }
@@ -494,50 +475,44 @@ public final class ShortcutTask implements TaskFunction {
                 return TaskResult.SUCCESS;
             }
             case 23: {
-                RowSource rowSource = (RowSource) $this$runBlocking;
+                RowSource rowSource = (RowSource) arg;
                 ShortcutRow row = (ShortcutRow) rowSource.read();
                 Integer iconResId = IntParser.parse((String) row.get(1));
                 CharSequence iconResourceName = (CharSequence) row.get(2);
                 // An empty resource name becomes null, and a non-empty one is passed on as it is.
                 // Fields are read from positions 1 to 5 of the row.
-                String str = (String) (iconResourceName.length() == 0 ? null : iconResourceName);
+                String iconResName = (String) (iconResourceName.length() == 0 ? null : iconResourceName);
                 Integer width = IntParser.parse((String) row.get(3));
                 Integer height = IntParser.parse((String) row.get(4));
                 // Only the first character of field 5 is kept as the icon flags.
                 char iconFlags = StringUtils.firstChar((CharSequence) row.get(5));
-                ShortcutIcon shortcutIcon = new ShortcutIcon(iconResId, str, width, height, iconFlags);
-                return shortcutIcon;
+                return new ShortcutIcon(iconResId, iconResName, width, height, iconFlags);
             }
             case 24: {
-                byte $this$unsignedToHexString = (byte) $this$runBlocking;
-                String valueOf = "%02x";
+                byte value = (byte) arg;
                 // Formatter prints a negative Byte as unsigned within the byte's own 8 bits, so
                 // (byte) -1 gives "ff" and (byte) 10 gives "0a". The result is always exactly two
                 // lowercase hex digits. The argument must be a boxed Byte, or the cast above
                 // throws ClassCastException.
-                Object[] copyOf = Arrays.copyOf(new Object[]{Byte.valueOf($this$unsignedToHexString)}, 1);
-                String hexString = String.format(valueOf, copyOf);
-                return hexString;
+                return String.format("%02x", Byte.valueOf(value));
             }
             case 25: {
-                byte $this$0 = (byte) $this$runBlocking;
-                Object[] copyOf = Arrays.copyOf(new Object[]{Byte.valueOf($this$0)}, 1);
+                byte value = (byte) arg;
                 // This gives the same output as task 24: (byte) 0x7f gives "7f" and (byte) -128
                 // gives "80". The 02 width pads values below 16 to two digits, so 5 gives "05".
-                String hexString2 = String.format("%02x", copyOf);
-                return hexString2;
+                return String.format("%02x", Byte.valueOf(value));
             }
             case 26: {
-                View view = (View) $this$runBlocking;
+                View view = (View) arg;
                 return TaskResult.SUCCESS;
             }
 
             case 27: {
-                LabeledItem item2 = (LabeledItem) $this$runBlocking;
+                LabeledItem item2 = (LabeledItem) arg;
                 return item2.label;
             }
             case 28: {
-                SurveyDialog screen = (SurveyDialog) $this$runBlocking;
+                SurveyDialog screen = (SurveyDialog) arg;
                 
                 SurveyDialog.logScreen(screen, "notification_summary_info");
                 screen.setTitle(screen.context.getText(R.string.notification_summary));
@@ -549,7 +524,7 @@ public final class ShortcutTask implements TaskFunction {
             // Every id not listed above, including negative ones, ends up here and casts the
             // argument to SurveyDialog.
             default: {
-                SurveyDialog screen2 = (SurveyDialog) $this$runBlocking;
+                SurveyDialog screen2 = (SurveyDialog) arg;
                 
                 SurveyDialog.logScreen(screen2, "survey_completion_thanks");
                 SurveyDialog.setIcon(screen2, R.drawable.ic_ip_cat_party_game, 2);

@@ -17,7 +17,7 @@ public final class SuspendCallbackA extends ContinuationBase {
         this.result = obj;
         // The sign bit is the resume flag, and the low bits still hold the suspension point, so OR
         // is used instead of assignment.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.execute(null, this);
     }
 }

@@ -22,8 +22,8 @@ public final class SwitchConverter implements Converter {
         kind = 19;
     }
 
-    public SwitchConverter(int i) {
-        kind = i;
+    public SwitchConverter(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -157,18 +157,18 @@ public final class SwitchConverter implements Converter {
                 result = TaskResult.DEFAULT;
                 break;
             case 13:
-                DialogBuilder input3 = (DialogBuilder) input;
-                DialogBuilder.setKey(input3, "invite_reward_redeemed");
-                DialogBuilder.setMessage(input3,
-                        DialogTexts.titledMessage(input3.context,
-                                R.string.invite_gift_redeeming_success_pro_dialog_title, input3,
+                DialogBuilder inviteDialog = (DialogBuilder) input;
+                DialogBuilder.setKey(inviteDialog, "invite_reward_redeemed");
+                DialogBuilder.setMessage(inviteDialog,
+                        DialogTexts.titledMessage(inviteDialog.context,
+                                R.string.invite_gift_redeeming_success_pro_dialog_title, inviteDialog,
                                 R.string.invite_gift_redeeming_success_pro_dialog_message), 6);
                 result = TaskResult.DEFAULT;
                 break;
             case 14:
                 // True when the magnitude is 1.0 or more. Example: a magnitude of 0.999 gives
                 // false.
-                return Boolean.valueOf(((Number) ((NormalVector) input).magnitude).doubleValue() >= 1.0d);
+                return Boolean.valueOf(((NormalVector) input).magnitude.doubleValue() >= 1.0d);
             case 15:
                 // Computes 0.34·x⁷ + 0.00128. Example: x = 0 gives 0.00128, x = 0.5 gives about
                 // 0.0039363, and x = 1 gives 0.34128.
@@ -184,16 +184,16 @@ public final class SwitchConverter implements Converter {
                 Event event = (Event) input;
                 return Analytics.logEvent(event.type);
             case 18:
-                DialogBuilder input4 = (DialogBuilder) input;
-                DialogBuilder.setKey(input4, "restricted_settings");
-                Context context2 = input4.context;
-                input4.setTitle(context2.getText(R.string.restricted_settings_title));
-                DialogBuilder.setIcon(input4, R.drawable.ic_ip_act_lock, 6);
-                DialogBuilder.setContent(input4,
-                        DialogTexts.messageWithLink(context2, R.string.restricted_settings_message, input4, 6,
+                DialogBuilder settingsDialog = (DialogBuilder) input;
+                DialogBuilder.setKey(settingsDialog, "restricted_settings");
+                Context context = settingsDialog.context;
+                settingsDialog.setTitle(context.getText(R.string.restricted_settings_title));
+                DialogBuilder.setIcon(settingsDialog, R.drawable.ic_ip_act_lock, 6);
+                DialogBuilder.setContent(settingsDialog,
+                        DialogTexts.messageWithLink(context, R.string.restricted_settings_message, settingsDialog, 6,
                                 R.string.read_article),
                         null, false, false, null, new LinkSpec(3, 6, null), 62);
-                DialogBuilder.setButton(input4, context2.getText(R.string.i_read_the_article), false, null, 14);
+                DialogBuilder.setButton(settingsDialog, context.getText(R.string.i_read_the_article), false, null, 14);
                 result = TaskResult.DEFAULT;
                 break;
             case 19: {
@@ -211,14 +211,14 @@ public final class SwitchConverter implements Converter {
                 // becomes null in the Quad. Any other slot goes through the LIST_OF_VALUES
                 // converter.
                 Object item1 = items.get(0);
-                Converter functions = (Converter) Converters.LIST_OF_VALUES.converter;
-                Value value1 = (ValueChecks.matches(item1, false) || item1 == null) ? null : (Value) functions.convert(item1);
+                Converter valueConverter = Converters.LIST_OF_VALUES.converter;
+                Value value1 = (ValueChecks.matches(item1, false) || item1 == null) ? null : (Value) valueConverter.convert(item1);
                 Object item2 = items.get(1);
-                Value value2 = (ValueChecks.matches(item2, false) || item2 == null) ? null : (Value) functions.convert(item2);
+                Value value2 = (ValueChecks.matches(item2, false) || item2 == null) ? null : (Value) valueConverter.convert(item2);
                 Object item3 = items.get(2);
-                Value value3 = (ValueChecks.matches(item3, false) || item3 == null) ? null : (Value) functions.convert(item3);
+                Value value3 = (ValueChecks.matches(item3, false) || item3 == null) ? null : (Value) valueConverter.convert(item3);
                 Object item4 = items.get(3);
-                Value value4 = (!ValueChecks.matches(item4, false) && item4 != null) ? (Value) functions.convert(item4) : null;
+                Value value4 = (!ValueChecks.matches(item4, false) && item4 != null) ? (Value) valueConverter.convert(item4) : null;
                 return new Quad(value1, value2, value3, value4);
             }
             case 22: {
@@ -227,10 +227,10 @@ public final class SwitchConverter implements Converter {
                 // item yields null entries.
                 Object item1 = items.get(1);
                 List entries = ValueChecks.matches(item1, false) || item1 == null ? null
-                        : (List) ((Converter) Converters.LIST.converter).convert(item1);
+                        : (List) Converters.LIST.converter.convert(item1);
                 Object item0 = items.get(0);
-                String string = item0 != null ? (String) item0 : null;
-                return new NamedItems(entries, string);
+                String name = item0 != null ? (String) item0 : null;
+                return new NamedItems(entries, name);
             }
             case 23:
                 result = new IntHolder(((Integer) input).intValue());
@@ -240,18 +240,17 @@ public final class SwitchConverter implements Converter {
                 // Both items must be non-null Numbers. They are narrowed to float.
                 float px = ((Number) items.get(0)).floatValue();
                 float py = ((Number) items.get(1)).floatValue();
-                FloatPair floatPair = new FloatPair(px, py);
-                return floatPair;
+                return new FloatPair(px, py);
             }
             case 25: {
                 List items = (List) input;
                 Object startItem = items.get(0);
-                Converter functions4 = Converters.TIME_RANGE.converter;
+                Converter timeRangeConverter = Converters.TIME_RANGE.converter;
                 ValueChecks.matches(startItem, false);
-                long start = (startItem != null ? (TimeValue) functions4.convert(startItem) : null).millis;
+                long start = (startItem != null ? (TimeValue) timeRangeConverter.convert(startItem) : null).millis;
                 Object endItem = items.get(1);
                 ValueChecks.matches(endItem, false);
-                long end = (endItem != null ? (TimeValue) functions4.convert(endItem) : null).millis;
+                long end = (endItem != null ? (TimeValue) timeRangeConverter.convert(endItem) : null).millis;
                 return new TimeRange(start, end);
             }
             case 26:
@@ -265,9 +264,7 @@ public final class SwitchConverter implements Converter {
                 Object startItem = items.get(0);
                 int startValue = (startItem != null ? (Integer) startItem : null).intValue();
                 Object endItem = items.get(1);
-                long param2 = Durations.compute(startValue, (endItem != null ? (Integer) endItem : null).intValue());
-                Object duration2 = new Duration(param2);
-                return duration2;
+                return new Duration(Durations.compute(startValue, (endItem != null ? (Integer) endItem : null).intValue()));
             }
             default: {
                 List items = (List) input;
@@ -294,8 +291,7 @@ public final class SwitchConverter implements Converter {
                         : null).durationSeconds;
                 Object latItem = items.get(2);
                 float lat = (latItem != null ? (Float) latItem : null).floatValue();
-                Object position = new TimedPosition(timeMillis, durationSeconds, lat);
-                return position;
+                return new TimedPosition(timeMillis, durationSeconds, lat);
             }
         }
         return result;

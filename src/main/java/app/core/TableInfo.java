@@ -26,10 +26,10 @@ public final class TableInfo {
         this.version = v != null ? v : 0;
         final SchemaDao schema = database.schemaDao();
         this.indexes = (IndexEntry[]) DbRunner.run(schema.db, true, false, new SchemaQuery(27, schema));
-        final ShortcutDao shortcutContext = database.shortcutDao();
+        final ShortcutDao shortcutDao = database.shortcutDao();
         this.columns = (List) DbRunner.run(
-                shortcutContext.db, true, false,
-                new ShortcutQuery(shortcutContext, 10));
+                shortcutDao.db, true, false,
+                new ShortcutQuery(shortcutDao, 10));
         this.keys = database.keyDao().loadAll();
         // The two field lists differ only in the first FieldQuery argument, 0 versus 1.
         this.primaryFields = (FieldEntry[]) DbRunner.run(database.fieldDao().db, true, false, new FieldQuery(0, 7));

@@ -11,13 +11,12 @@ public final class WallpaperColorsListener implements WallpaperManager.OnColorsC
     }
 
     @Override // android.app.WallpaperManager.OnColorsChangedListener
-    public final void onColorsChanged(WallpaperColors wallpaperColors, int i) {
-        dralalio.launcher.theming.ThemeManager themeManager = this.owner;
+    public final void onColorsChanged(WallpaperColors wallpaperColors, int which) {
         // Only react to changes of the system wallpaper
-        if ((i & 1) == 1) {
+        if ((which & WallpaperManager.FLAG_SYSTEM) == WallpaperManager.FLAG_SYSTEM) {
             // Flags of 3, meaning system and lock together, also pass the bit test. Null colors
             // are passed on as null rather than converted.
-            ThemeUpdater.updateTheme(themeManager, true, false, null, wallpaperColors != null ? ThemeColors.fromWallpaper(wallpaperColors) : null, 6);
+            ThemeUpdater.updateTheme(this.owner, true, false, null, wallpaperColors != null ? ThemeColors.fromWallpaper(wallpaperColors) : null, 6);
         }
     }
 }

@@ -13,21 +13,20 @@ public final class WallpaperCropLambda extends SuspendBlock implements Factory {
     public final int index;
     public final WallpaperCropView cropView;
 
-    public WallpaperCropLambda(WallpaperCropView cropView, ContinuationBase2 continuationBase2, int i) {
-        super(2, continuationBase2);
-        this.index = i;
+    public WallpaperCropLambda(WallpaperCropView cropView, ContinuationBase2 completion, int index) {
+        super(2, completion);
+        this.index = index;
         this.cropView = cropView;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.index;
         Unit taskResult = TaskResult.INSTANCE;
         WallpaperCropView wallpaperCropView = this.cropView;
         // The argument is carried in result, set by create or invoke before resuming. Its type
         // must match what the index expects, or the cast fails.
         Object value = this.result;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 CropState state = (CropState) value;
                 // The incoming result is checked before the view is touched.
@@ -44,9 +43,8 @@ public final class WallpaperCropLambda extends SuspendBlock implements Factory {
 
     @Override
     public final ContinuationBase2 create(ContinuationBase2 continuationBase2, Object obj) {
-        int i = this.index;
         WallpaperCropView wallpaperCropView = this.cropView;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 WallpaperCropLambda wallpaperCropLambda = new WallpaperCropLambda(wallpaperCropView, continuationBase2, 0);
                 wallpaperCropLambda.result = obj;
@@ -60,9 +58,8 @@ public final class WallpaperCropLambda extends SuspendBlock implements Factory {
 
     @Override // app.core.Factory
     public final Object invoke(Object obj, Object continuationArg) {
-        int i = this.index;
         Unit taskResult = TaskResult.INSTANCE;
-        switch (i) {
+        switch (this.index) {
             case 0:
                 CropState state = (CropState) obj;
                 ContinuationBase2 continuationBase2 = (ContinuationBase2) continuationArg;

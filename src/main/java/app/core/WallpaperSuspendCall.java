@@ -17,7 +17,7 @@ public final class WallpaperSuspendCall extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sign bit marks that the call is being resumed.
-        stateBits |= -2147483648;
+        stateBits |= Integer.MIN_VALUE;
         // Passing this object as the continuation lets the manager resume here later.
         Object response = manager.runSuspend(null, this);
         // The suspension marker is returned unwrapped so the caller can recognise it; only a
