@@ -24,7 +24,7 @@ internal class ExternalSurveyManager(
     private val policy: ExternalSurveyLaunchPolicy
 ) : DefaultSurveyManager() {
     private val surveyStates = MutableStateFlow<Map<SurveyKey, SurveyRecord>>(emptyMap())
-    private val config = CompletableDeferred<Unit>()
+    private val statesRestored = CompletableDeferred<Unit>()
     private val mutex = Mutex()
     val stateFlow = surveyStates.asStateFlow()
 
@@ -78,9 +78,9 @@ internal class ExternalSurveyManager(
             SurveyEventType.Postponed -> {
                 // Counts every Postponed event in the history, not just the latest run.
                 val timesPostponed = events.count { it.type == SurveyEventType.Postponed }
-                val timeoutMillis = record.settings.metaSettings.getLong("external_survey_postpone_delay_ms")
+                val postponeDelayMs = record.settings.metaSettings.getLong("external_survey_postpone_delay_ms")
                 // Falls back to 8 hours when the meta setting is absent.
-                val postponeDuration = (timeoutMillis?.milliseconds ?: 8.hours)
+                val postponeDuration = (postponeDelayMs?.milliseconds ?: 8.hours)
                 SurveyState.ShownAfterPostponing(timesPostponed, lastEvent.timestamp, postponeDuration)
             }
             SurveyEventType.Canceled -> SurveyState.Canceled(lastEvent.timestamp)
@@ -94,7 +94,7 @@ internal class ExternalSurveyManager(
         }
         // Replaces the whole in-memory map and attaches the current settings to every record.
         surveyStates.value = savedSurveys.mapValues { SurveyRecord(it.value, surveySettings) }
-        config.complete(Unit)
+        statesRestored.complete(Unit)
     }
 
     override fun resetStates() {
@@ -171,7 +171,7 @@ internal class ExternalSurveyManager(
     override suspend fun completeSurvey(key: SurveyKey, submissionId: String): Boolean {
         // Blocks until restoreStates has loaded the stored events; otherwise a survey shown in an
         // earlier session would read as NotYetShown and be rejected.
-        config.await()
+        statesRestored.await()
         if (!(eligibility as ExternalSurveyEligibilityImpl).isEligible(key)) return false
 
         val currentState = getSurveyState(key)

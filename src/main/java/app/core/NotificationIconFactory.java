@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.pm.ShortcutInfo;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 
@@ -30,7 +31,7 @@ public final class NotificationIconFactory {
      * Uses the sender's own icon first. If there is none, or it fails to load, a letter avatar is
      * built from the name. Returns null when the name is null or blank.
      */
-    public final Drawable createAvatarDrawable(Sender sender, int i, boolean z) {
+    public final Drawable createAvatarDrawable(Sender sender, int foregroundColor, boolean darkTheme) {
         IconCompat iconCompat = sender.icon;
         Context context = this.context;
         if (iconCompat != null) {
@@ -40,29 +41,28 @@ public final class NotificationIconFactory {
             }
         }
         LetterAvatar.Companion.getClass();
-        CharSequence charSequence = sender.name;
+        CharSequence name = sender.name;
         LetterAvatar avatar = null;
-        if (charSequence != null && !StringUtils.isBlank(charSequence)) {
+        if (name != null && !StringUtils.isBlank(name)) {
             // The key, when present, seeds the avatar hash, so one sender keeps the same colors
             // across name changes. Without a key the name itself is hashed.
-            CharSequence charSequence2 = sender.key;
-            if (charSequence2 == null) {
-                charSequence2 = charSequence;
+            CharSequence hashSource = sender.key;
+            if (hashSource == null) {
+                hashSource = name;
             }
-            avatar = LetterAvatarFactory.create(charSequence2.hashCode(), i, charSequence, z);
+            avatar = LetterAvatarFactory.create(hashSource.hashCode(), foregroundColor, name, darkTheme);
         }
         if (avatar == null) {
             return null;
         }
-        Character ch = avatar.initial;
+        Character initial = avatar.initial;
         ColorPair colors = new ColorPair(avatar.foregroundColor, avatar.backgroundColor);
         // An avatar without an initial falls back to the generic user icon, tinted with the same
         // colors.
-        if (ch != null) {
-            return new LetterDrawable(String.valueOf(ch.charValue()), colors, null, 60);
+        if (initial != null) {
+            return new LetterDrawable(String.valueOf(initial.charValue()), colors, null, 60);
         }
-        Drawable drawable2 = context.getDrawable(R.drawable.ic_ip_act_user_circled);
-        return new TintedIconDrawable(drawable2, colors, 0.0f, 12);
+        return new TintedIconDrawable(context.getDrawable(R.drawable.ic_ip_act_user_circled), colors, 0.0f, 12);
     }
 
     /**
@@ -76,11 +76,10 @@ public final class NotificationIconFactory {
                 int density;
                 LauncherAppsShortcutSource source;
                 try {
-                    ShortcutSource shortcutSource = this.shortcutHelper;
                     // The helpers are cast to their launcher-backed types, so other
                     // implementations would fail here.
                     density = ((LauncherIconDensity) this.notificationHelper).getIconDensity();
-                    source = (LauncherAppsShortcutSource) shortcutSource;
+                    source = (LauncherAppsShortcutSource) this.shortcutHelper;
                 } catch (NougatShortcutOpException e) {
                     return null;
                 }
@@ -108,8 +107,8 @@ public final class NotificationIconFactory {
         if (drawable == null) {
             drawable = context.getDrawable(R.drawable.ic_unthemed_bell);
         }
-        // -1 is opaque white, drawn over the notification's accent color.
-        ColorPair colors = new ColorPair(-1, notification.getAccentColor());
+        // White drawn over the notification's accent color.
+        ColorPair colors = new ColorPair(Color.WHITE, notification.getAccentColor());
         // mutate() keeps the tint from changing other users of the same loaded drawable.
         return new BadgeIconDrawable(drawable.mutate(), colors, 0.5f);
     }

@@ -35,7 +35,7 @@ public final class ServiceFactory implements Factory {
                 Params params = (Params) obj2;
                 // Only ConfigImpl's value reaches Tracker, so the Config binding must be a
                 // ConfigImpl, not just any Config.
-                return new Tracker((CoroutineDispatcher) scope.get(Defaults.of(CoroutineDispatcher.class), null, null), (Store) scope.get(Defaults.of(Store.class), null, null), (Cache) scope.get(Defaults.of(Cache.class), null, null), (Logger) scope.get(Defaults.of(Logger.class), null, null), (Clock) scope.get(Defaults.of(Clock.class), null, null), (SharedPreferences) scope.get(Defaults.of(SharedPreferences.class), null, null), ((ConfigImpl) (Config) scope.get(Defaults.of(Config.class), null, null)).value);
+                return new Tracker((CoroutineDispatcher) scope.get(Defaults.of(CoroutineDispatcher.class), null, null), (Store) scope.get(Defaults.of(Store.class), null, null), (Cache) scope.get(Defaults.of(Cache.class), null, null), (Logger) scope.get(Defaults.of(Logger.class), null, null), (Clock) scope.get(Defaults.of(Clock.class), null, null), (SharedPreferences) scope.get(Defaults.of(SharedPreferences.class), null, null), ((ConfigImpl) scope.get(Defaults.of(Config.class), null, null)).value);
             case 1:
                 Scope scope2 = (Scope) obj;
                 Params params2 = (Params) obj2;
@@ -121,23 +121,23 @@ public final class ServiceFactory implements Factory {
                 SharedPreferences sharedPreferences4 = (SharedPreferences) scope10.get(Defaults.of(SharedPreferences.class), null, null);
                 // Each entry contributes its value in iteration order. An empty source gives an
                 // ItemStore with an empty list.
-                ArrayList arrayList = new ArrayList(ListUtils.capacity(iterable, 10));
+                ArrayList values = new ArrayList(ListUtils.capacity(iterable, 10));
                 for (Entry entry : (Iterable<Entry>) iterable) {
-                    arrayList.add(entry.value);
+                    values.add(entry.value);
                 }
-                return new ItemStore(sharedPreferences4, arrayList);
+                return new ItemStore(sharedPreferences4, values);
             case 11:
                 Scope scope11 = (Scope) obj;
                 Params params11 = (Params) obj2;
                 Iterable iterable2 = ((Source) scope11.get(Defaults.of(Source.class), null, null)).values;
                 SharedPreferences sharedPreferences5 = (SharedPreferences) scope11.get(Defaults.of(SharedPreferences.class), null, null);
-                List arrayList2 = new ArrayList();
+                List names = new ArrayList();
                 // Only each entry's name is stored, in iteration order. An empty source gives an
                 // empty list.
                 for (Entry entry2 : (Iterable<Entry>) iterable2) {
-                    Lists.add(arrayList2, entry2.value.name());
+                    Lists.add(names, entry2.value.name());
                 }
-                return new NameStore(sharedPreferences5, arrayList2);
+                return new NameStore(sharedPreferences5, names);
             case 12:
                 Scope scope12 = (Scope) obj;
                 Params params12 = (Params) obj2;
@@ -170,22 +170,22 @@ public final class ServiceFactory implements Factory {
             case 18:
                 Owner owner2 = (Owner) obj;
                 View view2 = (View) obj2;
-                ((Action) ((Scope) MainActivity.get().registry.rootScope).get(Defaults.of(Action.class), null, null)).run();
+                ((Action) MainActivity.get().registry.rootScope.get(Defaults.of(Action.class), null, null)).run();
                 return TaskResult.DONE;
             case 19:
                 Owner owner3 = (Owner) obj;
                 View view3 = (View) obj2;
-                ((PopupItemSink) ((Scope) MainActivity.get().registry.rootScope).get(Defaults.of(PopupItemSink.class), null, null)).setVisible(false);
+                ((PopupItemSink) MainActivity.get().registry.rootScope.get(Defaults.of(PopupItemSink.class), null, null)).setVisible(false);
                 return TaskResult.DONE;
             case 20:
                 Owner owner4 = (Owner) obj;
                 View view4 = (View) obj2;
-                ((Refresher) (Refreshable) ((Scope) MainActivity.get().registry.rootScope).get(Defaults.of(Refreshable.class), null, null)).refresh();
+                ((Refresher) MainActivity.get().registry.rootScope.get(Defaults.of(Refreshable.class), null, null)).refresh();
                 return TaskResult.DONE;
             case 21:
                 Owner owner5 = (Owner) obj;
                 View view5 = (View) obj2;
-                PopupWrapper popupWrapper = (PopupWrapper) ((Scope) MainActivity.get().registry.rootScope).get(Defaults.of(PopupWrapper.class), null, null);
+                PopupWrapper popupWrapper = (PopupWrapper) MainActivity.get().registry.rootScope.get(Defaults.of(PopupWrapper.class), null, null);
                 PopupView popupView = popupWrapper.popupView;
                 CallbackLambda callback = new CallbackLambda(4, popupWrapper);
                 ((PopupViewImpl) popupView).attach(callback);
@@ -193,7 +193,7 @@ public final class ServiceFactory implements Factory {
             case 22:
                 Owner owner6 = (Owner) obj;
                 View view6 = (View) obj2;
-                PopupModel model = ((PopupItemSink) ((Scope) MainActivity.get().registry.rootScope).get(Defaults.of(PopupItemSink.class), null, null)).model;
+                PopupModel model = ((PopupItemSink) MainActivity.get().registry.rootScope.get(Defaults.of(PopupItemSink.class), null, null)).model;
                 // With no popup model yet there is nothing to refresh, so the click is skipped.
                 if (model == null) return TaskResult.DONE;
                 PopupSession session = model.session;
@@ -204,12 +204,12 @@ public final class ServiceFactory implements Factory {
             case 23:
                 Owner owner7 = (Owner) obj;
                 View view7 = (View) obj2;
-                ((Subscriber) ((Scope) MainActivity.get().registry.rootScope).get(Defaults.of(Subscriber.class), null, null)).subscribe((PopupItemSink) ((Scope) MainActivity.get().registry.rootScope).get(Defaults.of(PopupItemSink.class), null, null));
+                ((Subscriber) MainActivity.get().registry.rootScope.get(Defaults.of(Subscriber.class), null, null)).subscribe((PopupItemSink) MainActivity.get().registry.rootScope.get(Defaults.of(PopupItemSink.class), null, null));
                 return TaskResult.DONE;
             case 24:
                 Owner owner8 = (Owner) obj;
                 View view8 = (View) obj2;
-                Tab tab = (Tab) (TabHolder) ((Scope) MainActivity.get().registry.rootScope).get(Defaults.of(TabHolder.class), null, null);
+                Tab tab = (Tab) MainActivity.get().registry.rootScope.get(Defaults.of(TabHolder.class), null, null);
                 // The tab action is posted to the tab's handler instead of being run inline in the
                 // click.
                 PopupView.post(tab.handler, new PostAction(tab, 0));
@@ -217,7 +217,7 @@ public final class ServiceFactory implements Factory {
             case 25:
                 Owner owner9 = (Owner) obj;
                 View view9 = (View) obj2;
-                Item item = ((ItemHolder) ((Scope) MainActivity.get().registry.rootScope).get(Defaults.of(ItemHolder.class), null, null)).item;
+                Item item = ((ItemHolder) MainActivity.get().registry.rootScope.get(Defaults.of(ItemHolder.class), null, null)).item;
                 // As with the tab, the item action is posted to the item's handler.
                 PopupView.post(item.handler, new ItemAction(item, 0));
                 return TaskResult.DONE;
@@ -240,17 +240,17 @@ public final class ServiceFactory implements Factory {
                 // Any id outside 0 to 28 lands here and returns the incoming count plus one, for
                 // example 4 gives 5. A null first argument throws a NullPointerException when it
                 // is unboxed.
-                int intValue = (Integer) obj;
+                int count = (Integer) obj;
                 Step step = (Step) obj2;
-                return intValue + 1;
+                return count + 1;
         }
     }
 
-    public ServiceFactory(int i, Object obj) {
-        this.id = i;
+    public ServiceFactory(int id, Object obj) {
+        this.id = id;
     }
 
-    public ServiceFactory(int i) {
-        this.id = i;
+    public ServiceFactory(int id) {
+        this.id = id;
     }
 }

@@ -23,11 +23,11 @@ public final class SessionCreator {
         }
         // The index is 0 for the first session and one more than the previous session's index
         // otherwise.
-        int i = 0;
+        int index = 0;
         if (session != null) {
-            i = session.index + 1;
+            index = session.index + 1;
         }
         this.clock.getClass();
-        return new Session(i, Clock.now().timestampMillis, sessionId, parentId);
+        return new Session(index, Clock.now().timestampMillis, sessionId, parentId);
     }
 }

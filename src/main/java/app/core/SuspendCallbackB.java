@@ -18,7 +18,7 @@ public final class SuspendCallbackB extends ContinuationBase {
         this.result = obj;
         // The sign bit is the resume flag, and the low bits still hold the suspension point, so OR
         // is used instead of assignment.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.proceed(this);
     }
 }

@@ -269,19 +269,16 @@ public final class SwitchTask implements CoroutineScope {
             }
             case 19: {
                 AnimationTarget config = (AnimationTarget) arg;
-                EffectCompanion primitives = Effect.Companion;
                 config.invoke(0.2F, 3, 0);
                 return TaskResult.SUCCESS;
             }
             case 20: {
                 AnimationTarget config = (AnimationTarget) arg;
-                EffectCompanion primitives = Effect.Companion;
                 config.invoke(0.3F, 7, 0);
                 return TaskResult.SUCCESS;
             }
             case 21: {
                 AnimationTarget config = (AnimationTarget) arg;
-                EffectCompanion primitives = Effect.Companion;
                 config.invoke(0.2F, 5, 0);
                 // The two primitives are applied in call order. The second one differs only in its
                 // values, with 10 as its last argument instead of 0.
@@ -290,13 +287,11 @@ public final class SwitchTask implements CoroutineScope {
             }
             case 22: {
                 AnimationTarget config = (AnimationTarget) arg;
-                EffectCompanion primitives = Effect.Companion;
                 config.invoke(0.1F, 3, 0);
                 return TaskResult.SUCCESS;
             }
             case 23: {
                 AnimationTarget config = (AnimationTarget) arg;
-                EffectCompanion primitives = Effect.Companion;
                 config.invoke(0.25F, 8, 0);
                 return TaskResult.SUCCESS;
             }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +31,9 @@ public final class TaskDispatcher implements Invokable {
     public final int type;
     public final Object target;
 
-    public TaskDispatcher(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public TaskDispatcher(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // app.core.Invokable
@@ -44,8 +45,7 @@ public final class TaskDispatcher implements Invokable {
             switch (type) {
                 case 0:
                     SettingsHolder settingsHolder = (SettingsHolder) this.target;
-                    LegacyPrefs legacyPrefs = settingsHolder.prefs;
-                    Map map = (Map) JsonUtils.fromJson(legacyPrefs.getValue("notification_mark_as_read_resource_names", SettingsHolder.MAP_TYPE));
+                    Map map = (Map) JsonUtils.fromJson(settingsHolder.prefs.getValue("notification_mark_as_read_resource_names", SettingsHolder.MAP_TYPE));
                     // A stored value that comes back null becomes EMPTY_MAP, so the result never
                     // carries a null map.
                     if (map == null) {
@@ -54,7 +54,7 @@ public final class TaskDispatcher implements Invokable {
                     return new ResourceResult(settingsHolder.key, map);
                 case 1:
                     // The threshold is inclusive: 0.4 gives true and 0.39 gives false.
-                    return Boolean.valueOf(((Number) ((ProgressValue) ((ProgressHolder) this.target).progress).getValue()).floatValue() >= 0.4f);
+                    return Boolean.valueOf(((Number) ((ProgressHolder) this.target).progress.getValue()).floatValue() >= 0.4f);
                 case 2:
                     return ((ValueHolder) this.target).source.state.getValue();
                 case 3:
@@ -63,8 +63,7 @@ public final class TaskDispatcher implements Invokable {
                     // SUCCESS.
                     if (!popupDelegate.dismissed) {
                         if (popupDelegate.isShowing()) {
-                            Animator animator = popupDelegate.createAnimator();
-                            AnimatorBuilder animatorBuilder = new AnimatorBuilder(animator);
+                            AnimatorBuilder animatorBuilder = new AnimatorBuilder(popupDelegate.createAnimator());
                             animatorBuilder.duration = 0;
                             animatorBuilder.delay = 0;
                             animatorBuilder.repeatCount = 0;
@@ -77,16 +76,15 @@ public final class TaskDispatcher implements Invokable {
                 case 4:
                     return "Unexpected end of input: yet to parse ".concat(((ParseState) this.target).invoke());
                 case 5:
-                    return new ParsedWrapper((ParsedValue) ((ResultProvider) this.target).invoke());
+                    return new ParsedWrapper(((ResultProvider) this.target).invoke());
                 case 6:
                     CallbackHolder callbackHolder = (CallbackHolder) this.target;
                     return callbackHolder.target.apply(callbackHolder.argument);
                 case 7:
                     Context context = ((ContextHolder) this.target).context;
-                    int resolveColor$default = ThemeColors.resolveColor$default(context, R.attr.onWallpaperColor, null, 6);
-                    AnyconsStrokeWidth anyconsStrokeWidth = AnyconsStrokeWidth.W10;
-                    Drawable drawable = anyconsStrokeWidth.getStrokeContext(context).getDrawable(R.drawable.ic_ip_act_dashed_squircle);
-                    IconTinter.tint(resolveColor$default, drawable);
+                    int color = ThemeColors.resolveColor$default(context, R.attr.onWallpaperColor, null, 6);
+                    Drawable drawable = AnyconsStrokeWidth.W10.getStrokeContext(context).getDrawable(R.drawable.ic_ip_act_dashed_squircle);
+                    IconTinter.tint(color, drawable);
                     return drawable;
                 case 8:
                     ParseError parseError = (ParseError) this.target;
@@ -106,8 +104,8 @@ public final class TaskDispatcher implements Invokable {
                     return new AppContextProvider(new AppContext(context2));
                 case 10:
                     RecyclerHolder recyclerHolder = (RecyclerHolder) this.target;
-                    // 4 is View.INVISIBLE, so the view keeps its layout space.
-                    recyclerHolder.autoRefresh.setVisibility(4);
+                    // INVISIBLE, not GONE, so the view keeps its layout space.
+                    recyclerHolder.autoRefresh.setVisibility(View.INVISIBLE);
                     recyclerHolder.adapter.setItems(null);
                     RecyclerView recyclerView = recyclerHolder.primarySource;
                     // The adapter is detached before the pool is cleared, so views recycled by the
@@ -136,37 +134,37 @@ public final class TaskDispatcher implements Invokable {
                     ClassLoaderHolder classLoaderHolder = (ClassLoaderHolder) this.target;
                     ClassLoader classLoader = classLoaderHolder.loader;
                     Resolver resolver = classLoaderHolder.resolver;
-                    ArrayList list = Collections.list(classLoader.getResources(""));
-                    ArrayList arrayList = new ArrayList();
-                    for (Object obj : list) {
+                    ArrayList rootUrls = Collections.list(classLoader.getResources(""));
+                    ArrayList directoryRoots = new ArrayList();
+                    for (Object url : rootUrls) {
                         // Only file: roots are kept as directories. Roots with any other protocol
                         // are skipped.
-                        NormalVector normalVector = IntParser.equals(((URL) obj).getProtocol(), "file") ? new NormalVector(resolver, FileSystem.of(new File(((URL) obj).toURI()))) : null;
-                        if (normalVector != null) {
-                            arrayList.add(normalVector);
+                        NormalVector directoryRoot = IntParser.equals(((URL) url).getProtocol(), "file") ? new NormalVector(resolver, FileSystem.of(new File(((URL) url).toURI()))) : null;
+                        if (directoryRoot != null) {
+                            directoryRoots.add(directoryRoot);
                         }
                     }
-                    ArrayList list2 = Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"));
-                    ArrayList arrayList2 = new ArrayList();
-                    for (Object obj2 : list2) {
-                        String obj3 = ((URL) obj2).toString();
+                    ArrayList manifestUrls = Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"));
+                    ArrayList jarRoots = new ArrayList();
+                    for (Object manifestUrl : manifestUrls) {
+                        String manifestUrlText = ((URL) manifestUrl).toString();
                         int separatorIndex;
-                        NormalVector normalVector2;
+                        NormalVector jarRoot;
                         // The "!" search starts at index 6, past the "jar:" prefix. For
                         // jar:file:/x/a.jar!/META-INF/MANIFEST.MF, substring(4, idx) gives
                         // file:/x/a.jar.
-                        if (IntParser.startsWith(obj3, "jar:file:", false) && (separatorIndex = StringUtils.indexOf((CharSequence) obj3, 6, "!")) != -1) {
+                        if (IntParser.startsWith(manifestUrlText, "jar:file:", false) && (separatorIndex = StringUtils.indexOf(manifestUrlText, 6, "!")) != -1) {
                             // "jar:file:<path>!..." is opened as the archive at "file:<path>"
-                            normalVector2 = new NormalVector(ZipArchives.open(FileSystem.of(new File(URI.create(obj3.substring(4, separatorIndex)))), resolver, new EntryFilter(17)), ClassLoaderHolder.ROOT);
+                            jarRoot = new NormalVector(ZipArchives.open(FileSystem.of(new File(URI.create(manifestUrlText.substring(4, separatorIndex)))), resolver, new EntryFilter(17)), ClassLoaderHolder.ROOT);
                         } else {
-                            normalVector2 = null;
+                            jarRoot = null;
                         }
-                        if (normalVector2 != null) {
-                            arrayList2.add(normalVector2);
+                        if (jarRoot != null) {
+                            jarRoots.add(jarRoot);
                         }
                     }
                     // Directory roots come before jar roots in the joined result.
-                    return EnumJoiner.join(arrayList, arrayList2);
+                    return EnumJoiner.join(directoryRoots, jarRoots);
                 case 15:
                     return ((Callable) this.target).call();
                 case 16:
@@ -176,11 +174,11 @@ public final class TaskDispatcher implements Invokable {
                 case 17:
                     LazyHolder lazyHolder = (LazyHolder) this.target;
                     Initializer initializer = lazyHolder.initializer;
-                    Object obj4 = lazyHolder.body;
+                    Object body = lazyHolder.body;
                     // A null body goes to CoroutineErrors.fail and never reaches the initializer.
                     // If fail returns, the result is null.
-                    if (obj4 != null) {
-                        result = initializer.initialize(lazyHolder, obj4);
+                    if (body != null) {
+                        result = initializer.initialize(lazyHolder, body);
                     } else {
                         CoroutineErrors.fail("Value should be initialized");
                     }
@@ -206,8 +204,7 @@ public final class TaskDispatcher implements Invokable {
                     return TaskResult.SUCCESS;
                 case 21:
                     ViewModelData viewModelData = ((ViewHolderWrapper) this.target).data;
-                    PopupView popupView = viewModelData.view;
-                    ((PopupViewHost) popupView).attach(new ShowPopupAction(viewModelData, 0));
+                    viewModelData.view.attach(new ShowPopupAction(viewModelData, 0));
                     return TaskResult.SUCCESS;
                 case 22:
                     NodeHolder nodeHolder = (NodeHolder) this.target;
@@ -219,19 +216,18 @@ public final class TaskDispatcher implements Invokable {
                     nodeHolder.release();
                     return TaskResult.SUCCESS;
                 case 23:
-                    String str3 = ((LabelType) this.target).text;
+                    String text = ((LabelType) this.target).text;
                     // The initial capacity is capped at 16, and the builder grows past that for
                     // longer text.
-                    StringBuilder sb2 = new StringBuilder(str3.length() <= 16 ? str3.length() : 16);
-                    int length = str3.length();
+                    StringBuilder filtered = new StringBuilder(text.length() <= 16 ? text.length() : 16);
+                    int length = text.length();
                     for (int i = 0; i < length; i++) {
-                        char charAt = str3.charAt(i);
-                        if (charAt != 23) {
-                            sb2.append(charAt);
+                        char ch = text.charAt(i);
+                        if (ch != 23) {
+                            filtered.append(ch);
                         }
                     }
-                    String sb3 = sb2.toString();
-                    return sb3;
+                    return filtered.toString();
                 case 24:
                     return (ViewParent) this.target;
                 case 25:
@@ -247,7 +243,7 @@ public final class TaskDispatcher implements Invokable {
                     }
                     return result;
                 case 27:
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ((ViewHolder) this.target).rootView.findViewById(R.id.loading_animation_view);
+                    LottieAnimationView lottieAnimationView = ((ViewHolder) this.target).rootView.findViewById(R.id.loading_animation_view);
                     ViewUtils.startAnimation(lottieAnimationView);
                     return lottieAnimationView;
                 case 28:
@@ -262,46 +258,46 @@ public final class TaskDispatcher implements Invokable {
                                 drainer.draining = true;
                                 try {
                                     TaskQueue taskQueue = drainer.queue;
-                                    Object[] objArr = taskQueue.tasks;
-                                    int i2 = taskQueue.count;
-                                    for (int i3 = 0; i3 < i2; i3++) {
-                                        Entry entry = (Entry) objArr[i3];
+                                    Object[] tasks = taskQueue.tasks;
+                                    int taskCount = taskQueue.count;
+                                    for (int taskIndex = 0; taskIndex < taskCount; taskIndex++) {
+                                        Entry entry = (Entry) tasks[taskIndex];
                                         Group group = entry.group;
                                         SlotConsumer consumer = entry.consumer;
-                                        Object[] objArr2 = group.slots;
-                                        long[] jArr = group.control;
+                                        Object[] slots = group.slots;
+                                        long[] control = group.control;
                                         // The final control word is never scanned. With 3 words,
                                         // only words 0 and 1 are read.
-                                        int length2 = jArr.length - 2;
-                                        if (length2 >= 0) {
-                                            int i4 = 0;
+                                        int lastWordIndex = control.length - 2;
+                                        if (lastWordIndex >= 0) {
+                                            int wordIndex = 0;
                                             while (true) {
-                                                long j = jArr[i4];
+                                                long word = control[wordIndex];
                                                 // skip control words whose eight slots are all empty or deleted
-                                                if ((~j << 7 & j & 0x8080808080808080L) != -9187201950435737472L) {
+                                                if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
                                                     // This gives 8 for every word but the last one
-                                                    // scanned, which gives 7. For length2 = 1, word 0
+                                                    // scanned, which gives 7. For lastWordIndex = 1, word 0
                                                     // checks 8 slots and word 1 checks 7.
-                                                    int i5 = 8 - (~(i4 - length2) >>> 31);
-                                                    for (int i6 = 0; i6 < i5; i6++) {
+                                                    int slotsInWord = 8 - (~(wordIndex - lastWordIndex) >>> 31);
+                                                    for (int slotInWord = 0; slotInWord < slotsInWord; slotInWord++) {
                                                         // a control byte below 0x80 marks an occupied slot
-                                                        if ((j & 0xffL) < 128L) {
+                                                        if ((word & 0xffL) < 128L) {
                                                             // Slot index is word * 8 + byte, so word 1, byte 3
                                                             // is slot 11.
-                                                            consumer.accept(objArr2[(i4 << 3) + i6]);
+                                                            consumer.accept(slots[(wordIndex << 3) + slotInWord]);
                                                         }
                                                         // Moves the next slot's control byte into the low 8
                                                         // bits.
-                                                        j >>= 8;
+                                                        word >>= 8;
                                                     }
-                                                    if (i5 != 8) {
+                                                    if (slotsInWord != 8) {
                                                         break;
                                                     }
                                                 }
-                                                if (i4 == length2) {
+                                                if (wordIndex == lastWordIndex) {
                                                     break;
                                                 }
-                                                i4++;
+                                                wordIndex++;
                                             }
                                         }
                                         // The group is cleared even when it has no control words

@@ -8,7 +8,6 @@ public abstract class TimeoutDefaults {
     public static final TimeoutPolicy LONG_TIMEOUT;
 
     static {
-        SchedulerConfig defaultConfig = SchedulerConfigs.DEFAULT;
         TimeScale unit = TimeScale.MILLISECONDS;
         SHORT_TIMEOUT = TimeoutPolicies.create(Durations.toDuration(50, unit), 0L, DefaultTimeoutAction.INSTANCE, 2);
         // Apart from the duration, the two policies differ only in the action they run.

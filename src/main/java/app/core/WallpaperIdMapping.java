@@ -35,9 +35,7 @@ public final class WallpaperIdMapping {
 
     @Override
     public final String toString() {
-        int i = this.androidWallpaperId;
-        String str = this.wallpaperId;
         // The wallpaper id is printed through WallpaperId.describe rather than as the raw string.
-        return StringConcat.concat("WallpaperIdMapping(androidWallpaperId=", String.valueOf(i), ", wallpaperId=", WallpaperId.describe(str), ")");
+        return StringConcat.concat("WallpaperIdMapping(androidWallpaperId=", String.valueOf(this.androidWallpaperId), ", wallpaperId=", WallpaperId.describe(this.wallpaperId), ")");
     }
 }

@@ -51,7 +51,7 @@ public final class WallpaperInfo extends SafeParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The returned position must be passed to finishHeader after the last field is written.
         int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
         // Field numbers 1 to 9 must stay matched with those the CREATOR's reader expects.
@@ -59,11 +59,11 @@ public final class WallpaperInfo extends SafeParcelableBase {
         ParcelWriter.writeString(parcel, 2, this.title);
         ParcelWriter.writeString(parcel, 3, this.subtitle);
         ParcelWriter.writeString(parcel, 4, this.author);
-        ParcelWriter.writeParcelable(parcel, 5, this.thumbnail, i);
+        ParcelWriter.writeParcelable(parcel, 5, this.thumbnail, flags);
         ParcelWriter.writeString(parcel, 6, this.description);
         ParcelWriter.writeString(parcel, 7, this.license);
         ParcelWriter.writeString(parcel, 8, this.url);
-        ParcelWriter.writeParcelable(parcel, 9, this.colors, i);
+        ParcelWriter.writeParcelable(parcel, 9, this.colors, flags);
         ParcelWriter.finishHeader(parcel, headerPosition);
     }
 }

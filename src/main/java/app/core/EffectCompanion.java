@@ -1,9 +1,0 @@
-package app.core;
-
-/**
- * The companion of Effect.
- */
-public final class EffectCompanion {
-    EffectCompanion() {
-    }
-}

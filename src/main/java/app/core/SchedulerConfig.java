@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * The configuration that scheduled timeouts are built under.
- */
-public final class SchedulerConfig {
-}
