@@ -2,9 +2,8 @@ package app.core;
 
 /**
  * Migration steps that ActionRouter2 does not hold, chosen by selector (see DatabaseProvider for
- * the versions each one moves between). The first commit holds none of their bodies: they do
- * what the schema of the later code needs and no other step gives it. Steps with no such work
- * left move the version number only.
+ * the versions each one moves between). Each does what the app's schema needs and no other step
+ * gives it; steps with no such work move the version number only.
  */
 public final class MigrationStep implements Callback {
     public final int selector;
