@@ -22,13 +22,13 @@ public final class AnimationCancelHandler extends AnimatorListenerBase {
     public final void onAnimationCancel(Animator animation) {
         switch (this.type) {
             case 0: {
-                CancellableWaiter safeQueue = (CancellableWaiter) this.target;
+                CancellableWaiter waiter = (CancellableWaiter) this.target;
                 // The waiter may already have been resumed elsewhere; resuming it a second time is
                 // skipped.
-                if (safeQueue.isCompleted()) {
+                if (waiter.isCompleted()) {
                     return;
                 }
-                safeQueue.resume(UnitValue.INSTANCE);
+                waiter.resume(UnitValue.INSTANCE);
                 break;
             }
             default: {

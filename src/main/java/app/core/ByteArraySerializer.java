@@ -19,12 +19,12 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer {
     public final Object toBuilder(Object content) {
         byte[] bytes = (byte[]) content;
         // The array itself becomes the buffer; no copy is made.
-        ByteArrayBuilder b = new ByteArrayBuilder();
-        b.buffer = bytes;
-        b.position = bytes.length;
+        ByteArrayBuilder builder = new ByteArrayBuilder();
+        builder.buffer = bytes;
+        builder.position = bytes.length;
         // Position equals the array length, so room is requested before appending.
-        b.ensureCapacity(10);
-        return b;
+        builder.ensureCapacity(10);
+        return builder;
     }
 
     @Override

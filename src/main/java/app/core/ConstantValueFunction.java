@@ -5,8 +5,8 @@ package app.core;
  */
 public final class ConstantValueFunction implements MappingFunction {
     public final int value;
-    public ConstantValueFunction(int i) {
-        this.value = i;
+    public ConstantValueFunction(int value) {
+        this.value = value;
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.core;
 
 import android.os.Looper;
 
+import androidx.media3.common.C;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 
@@ -15,8 +17,7 @@ public final class DrmSessionProvider implements DrmSessionSource {
 
     @Override
     public final int getCryptoType(TrackFormat format) {
-        // Returns 1 when the format carries DRM init data and 0 otherwise.
-        return format.drmInitData != null ? 1 : 0;
+        return format.drmInitData != null ? C.CRYPTO_TYPE_UNSUPPORTED : C.CRYPTO_TYPE_NONE;
     }
 
     @Override
@@ -25,6 +26,6 @@ public final class DrmSessionProvider implements DrmSessionSource {
             return null;
         }
         // Protected content always gets a session that is already in its error state.
-        return new ErrorDrmSession(17, new DrmSession.DrmSessionException(new UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), 6001));
+        return new ErrorDrmSession(17, new DrmSession.DrmSessionException(new UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), PlaybackException.ERROR_CODE_DRM_SCHEME_UNSUPPORTED));
     }
 }

@@ -11,10 +11,10 @@ public final class EmptyStateItem extends ListItem implements EmptyStateMarker {
     public final Version version;
     public final LazyValue emptyState;
 
-    public EmptyStateItem(StateHolder processHost) {
+    public EmptyStateItem(StateHolder stateHolder) {
         super(80, 412316860418L);
         this.version = new Version(4, 0, 6, 0);
-        this.emptyState = processHost.emptyState;
+        this.emptyState = stateHolder.emptyState;
     }
 
     @Override
@@ -37,7 +37,6 @@ public final class EmptyStateItem extends ListItem implements EmptyStateMarker {
         TextView textView = ((TextViewHolder) holder).textView;
         Context context = holder.context;
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        Property property = PROPERTIES[0];
         // The lazy value is resolved at bind time. On null the builder stays empty, so setText
         // clears text left from an earlier bind.
         EmptyStateInfo emptyStateInfo = (EmptyStateInfo) this.emptyState.lazy.getValue();
@@ -52,8 +51,7 @@ public final class EmptyStateItem extends ListItem implements EmptyStateMarker {
     }
 
     static {
-        // Built once when the class loads, so PROPERTIES is filled before bind reads index 0.
-        PropertyReference propertyReference = new PropertyReference(EmptyStateItem.class, "messageHubEmptyState", "getMessageHubEmptyState()Lexample/launcher/clicks/message_hub/empty_state/EmptyState;", 0);
-        PROPERTIES = new Property[]{propertyReference};
+        // Built once when the class loads.
+        PROPERTIES = new Property[]{new PropertyReference(EmptyStateItem.class, "messageHubEmptyState", "getMessageHubEmptyState()Lexample/launcher/clicks/message_hub/empty_state/EmptyState;", 0)};
     }
 }

@@ -4,8 +4,8 @@ public final class FloatStateContinuation extends ContinuationBase {
     public final FloatStateHolder holder;
     public float progress;
     public float value;
-    public int stateBits;
-    public Object owner;
+    public int label;
+    public Object result;
 
     public FloatStateContinuation(FloatStateHolder holder, ContinuationBase actionCompletion) {
         super(actionCompletion);
@@ -14,10 +14,10 @@ public final class FloatStateContinuation extends ContinuationBase {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Result goes in owner, since run receives only this continuation.
-        this.owner = result;
+        // The result is stored here, since run receives only this continuation.
+        this.result = result;
         // Sign bit marks the continuation as resumed before re-entering the holder.
-        this.stateBits |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         // The holder's return value goes straight back.
         return holder.run(this);
     }

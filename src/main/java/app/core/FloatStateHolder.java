@@ -23,12 +23,12 @@ public final class FloatStateHolder {
     }
 
     public Object run(Continuation<?> completion) {
-        FloatStateContinuation c = completion instanceof FloatStateContinuation f && f.stateBits < 0 ? f
+        FloatStateContinuation c = completion instanceof FloatStateContinuation f && f.label < 0 ? f
                 : new FloatStateContinuation(this, new ContinuationHandle(completion));
-        c.stateBits &= Integer.MAX_VALUE;
-        if (c.stateBits == 0) c.value = value;
-        ResultKt.throwOnFailure(c.owner);
-        for (c.stateBits = 1; c.progress < 1f; ) {
+        c.label &= Integer.MAX_VALUE;
+        if (c.label == 0) c.value = value;
+        ResultKt.throwOnFailure(c.result);
+        for (c.label = 1; c.progress < 1f; ) {
             c.progress = Math.min(1f, c.progress + 1f / frames);
             value = c.value + (target - c.value) * c.progress;
             if (DelayKt.delay(16, c) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED;

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.text.InputType;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -19,19 +21,19 @@ public final class HiddenInputFocusController implements Disposable {
     /** Keys whose down was consumed, so their up is consumed too. */
     public final LinkedHashSet<Integer> pressedKeys = new LinkedHashSet<>();
 
-    public HiddenInputFocusController(HomeActivity homeActivity, ViewGroup viewGroup, DefaultFocusTarget fallbackTarget) {
-        this.activity = homeActivity;
-        this.container = viewGroup;
+    public HiddenInputFocusController(HomeActivity activity, ViewGroup container, DefaultFocusTarget fallbackTarget) {
+        this.activity = activity;
+        this.container = container;
         this.fallbackTarget = fallbackTarget;
-        HiddenInputView input = new HiddenInputView(this, homeActivity);
+        HiddenInputView input = new HiddenInputView(this, activity);
         // Lets the hidden input take focus when nothing else claims it.
         input.setFocusedByDefault(true);
-        // Plain text filter input without suggestions
-        input.setInputType(524465);
+        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_FILTER
+                | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         // Kept out of autofill and accessibility, so the hidden field is never offered or
         // announced.
-        input.setImportantForAutofill(2);
-        input.setImportantForAccessibility(2);
+        input.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
+        input.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         input.setCursorVisible(false);
         // Focus alone never raises the soft keyboard.
         input.setShowSoftInputOnFocus(false);
@@ -42,13 +44,13 @@ public final class HiddenInputFocusController implements Disposable {
         this.targetStack = new ArrayList();
         this.focusListener = new GlobalFocusListener(this);
         // The input stays invisible at 1x1 pixels but still receives key events
-        viewGroup.addView(input, new FrameLayout.LayoutParams(1, 1));
-        viewGroup.getViewTreeObserver().addOnGlobalFocusChangeListener(focusListener);
+        container.addView(input, new FrameLayout.LayoutParams(1, 1));
+        container.getViewTreeObserver().addOnGlobalFocusChangeListener(focusListener);
         // Focus is requested only after the view is attached, since a detached view cannot take
         // it.
         input.requestFocus();
         // Registered so dispose runs along with the activity's other disposables.
-        homeActivity.disposables.register(this);
+        activity.disposables.register(this);
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.core;
 
 public class LoggingErrorHandler extends CoroutineBase {
-    public LoggingErrorHandler(JobContext parentContext, boolean z) {
-        super(parentContext, z);
+    public LoggingErrorHandler(JobContext parentContext, boolean active) {
+        super(parentContext, active);
     }
 
     /**

@@ -7,6 +7,6 @@ import android.view.View;
  */
 public final class NoOpPageTransformer extends BasePageTransformer {
     @Override
-    public final void transformPage(View view, float f) {
+    public final void transformPage(View page, float position) {
     }
 }

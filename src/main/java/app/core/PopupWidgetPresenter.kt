@@ -23,57 +23,57 @@ class PopupWidgetPresenter(
     }
 
     suspend fun loadItems(
-        state: WidgetItem,
-        command: PopupContentListener,
-        params: PopupOptions
+        item: WidgetItem,
+        listener: PopupContentListener,
+        options: PopupOptions
     ) {
         // Throws if the repository has no widget for this item, before any IO work starts.
-        val popupItem = requireNotNull(repository.findWidget(state))
+        val widget = requireNotNull(repository.findWidget(item))
 
         // A null from `loadInfo` throws, so `onContentLoaded` is never called for that item.
-        val currentItems = requireNotNull(
+        val providerInfo = requireNotNull(
             withContext(Dispatchers.IO) {
-                scheduler.loadInfo(state)
+                scheduler.loadInfo(item)
             }
         )
 
         // Only folders have child entries to show in the popup.
-        val allItems = if (state is FolderWidgetItem) {
+        val children = if (item is FolderWidgetItem) {
             withContext(Dispatchers.IO) {
-                scheduler.loadChildren(state)
+                scheduler.loadChildren(item)
             }
         } else {
             emptyList()
         }
 
-        command.onContentLoaded(
+        listener.onContentLoaded(
             PopupContent(
-                state,
-                popupItem,
-                currentItems,
-                allItems,
-                params.title,
-                params.showEdit,
-                params.showRemove,
-                params.showResize,
-                params.showSettings,
-                params.showShare,
-                params.showInfo
+                item,
+                widget,
+                providerInfo,
+                children,
+                options.title,
+                options.showEdit,
+                options.showRemove,
+                options.showResize,
+                options.showSettings,
+                options.showShare,
+                options.showInfo
             )
         )
     }
 
     override fun onWidgetsChanged(
-        changeType: HomeWidget,
-        position: List<Any>,
-        count: List<Any>,
-        indexInNewList: Collection<Any>,
-        prefix: Collection<Any>,
-        payload: Boolean,
-        suffix: Boolean
+        change: HomeWidget,
+        before: List<Any>,
+        after: List<Any>,
+        added: Collection<Any>,
+        removed: Collection<Any>,
+        byUser: Boolean,
+        more: Boolean
     ) {
-        // Tracks an add only for change type 3, and only when `count` is longer than `position`.
-        if (changeType.type == 3 && count.size > position.size) {
+        // Tracks an add only for change type 3, and only when `after` is longer than `before`.
+        if (change.type == 3 && after.size > before.size) {
             Analytics.track("popup_widget_add")
         }
     }
@@ -93,14 +93,14 @@ class PopupWidgetPresenter(
             state: WidgetItem,
             view: WidgetCell,
             item: WidgetSource,
-            params: View
+            anchorView: View
         ) {
             // Non-editable items never open a popup.
             if (state.isEditable()) {
                 val loc = IntArray(2)
-                params.getLocationInWindow(loc)
+                anchorView.getLocationInWindow(loc)
                 // Center of the anchor view in window coordinates.
-                val anchorPointInWindow = Point(loc[0] + params.width / 2, loc[1] + params.height / 2)
+                val anchorPointInWindow = Point(loc[0] + anchorView.width / 2, loc[1] + anchorView.height / 2)
 
                 if (state.isEditable()) {
                     val isPaid = presenter.host.subscription().isPremium

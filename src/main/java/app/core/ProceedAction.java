@@ -22,35 +22,35 @@ public final class ProceedAction implements Factory {
     public final Object invoke(Object composer, Object changed) {
         switch (this.caseIndex) {
             case 0: {
-                UiComposer composer2 = (UiComposer) composer;
+                UiComposer uiComposer = (UiComposer) composer;
                 int changedFlags = (Integer) changed;
                 // The low two bits of changed decide skipping. With changed = 2, (2 & 3) != 2 is
                 // false and bit 0 is 0. With changed = 3, both tests pass as true.
-                if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ProceedCallback provisional = this.callback;
-                    boolean callbackChanged = composer2.changed(provisional);
-                    Object remembered = composer2.rememberedValue();
+                if (uiComposer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    ProceedCallback callback = this.callback;
+                    boolean callbackChanged = uiComposer.changed(callback);
+                    Object remembered = uiComposer.rememberedValue();
                     // Reuse the remembered reference unless the callback changed.
                     if (callbackChanged || remembered == Marker.EMPTY) {
                         // Wraps callback.proceed() as a no-argument function. Recording it lets
                         // later passes reuse the same reference until the callback changes.
-                        MethodReference proceed = new MethodReference(0, provisional, ProceedCallback.class, "proceed", "proceed()V", 0, 7);
-                        composer2.recordUsage(proceed);
+                        MethodReference proceed = new MethodReference(0, callback, ProceedCallback.class, "proceed", "proceed()V", 0, 7);
+                        uiComposer.recordUsage(proceed);
                         remembered = proceed;
                     }
-                    EffectLauncher.launch(null, (NoArgFunction) (LambdaBase) remembered, composer2, 0, 1);
+                    EffectLauncher.launch(null, (NoArgFunction) remembered, uiComposer, 0, 1);
                 } else {
-                    composer2.skipCurrentGroup();
+                    uiComposer.skipCurrentGroup();
                 }
                 return TaskResult.UNIT;
             }
             default: {
                 // Every caseIndex other than 0 runs this branch.
-                UiComposer composer3 = (UiComposer) composer;
+                UiComposer uiComposer = (UiComposer) composer;
                 ((Integer) changed).intValue();
                 ProceedCallback proceedCallback = this.callback;
                 int key = Keys.next(1);
-                proceedCallback.onChanged(key, composer3);
+                proceedCallback.onChanged(key, uiComposer);
                 return TaskResult.UNIT;
             }
         }

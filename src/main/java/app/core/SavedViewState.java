@@ -14,9 +14,9 @@ public final class SavedViewState extends View.BaseSavedState {
     public float offsetX;
     public boolean aspectRatio;
 
-    @Override // android.view.View.BaseSavedState, android.view.AbsSavedState, android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         // The write order is offsetX, offsetY, actions, scale, then aspectRatio. The reading side
         // must use the same order, since parcels carry no field names.
         parcel.writeFloat(this.offsetX);

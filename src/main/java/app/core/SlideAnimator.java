@@ -27,17 +27,16 @@ public final class SlideAnimator {
 
     /**
      * Direction 0 slides along Y and direction 1 slides toward negative X. Any other value slides
-     * toward positive X. For example, i = 40 with direction 1 targets translationX -40.
+     * toward positive X. For example, distance = 40 with direction 1 targets translationX -40.
      */
-    public final ViewPropertyAnimator animateTranslation(View view, int i) {
-        int i2 = this.direction;
-        switch (i2) {
+    public final ViewPropertyAnimator animateTranslation(View view, int distance) {
+        switch (this.direction) {
             case 0:
-                return view.animate().translationY(i);
+                return view.animate().translationY(distance);
             case 1:
-                return view.animate().translationX(-i);
+                return view.animate().translationX(-distance);
             default:
-                return view.animate().translationX(i);
+                return view.animate().translationX(distance);
         }
     }
 
@@ -58,12 +57,12 @@ public final class SlideAnimator {
                 }
                 return task.getResult();
             }
-            CancellableWaiter safeQueue = new CancellableWaiter(1, Continuations.intercepted(continuation));
-            safeQueue.initCancellability();
-            ResumeOnCompleteListener listener = new ResumeOnCompleteListener(safeQueue);
+            CancellableWaiter waiter = new CancellableWaiter(1, Continuations.intercepted(continuation));
+            waiter.initCancellability();
+            ResumeOnCompleteListener listener = new ResumeOnCompleteListener(waiter);
             // The direct executor runs the listener on whichever thread completes the task.
             task.addOnCompleteListener(DirectExecutor.INSTANCE, listener);
-            return safeQueue.getResult();
+            return waiter.getResult();
         } catch (Throwable thrown) {
             // Every throwable, including a task's checked exception, propagates unchanged rather
             // than wrapped.

@@ -12,8 +12,8 @@ import dralalio.launcher.usage.survey.SurveyQuestionType;
  */
 public final class SurveyAction implements Function1 {
 
-    public SurveyAction(int val){
-        caseId=val;
+    public SurveyAction(int caseId){
+        this.caseId=caseId;
     }
     public final int caseId;
     @Override
@@ -163,8 +163,7 @@ public final class SurveyAction implements Function1 {
             }
             case 20:{
                 PatternBuilder pattern = (PatternBuilder) o;
-                ZoneSymbol symbol = ZoneSymbol.INSTANCE;
-                pattern.add(new FormatItem(new ZoneName(symbol)));
+                pattern.add(new FormatItem(new ZoneName(ZoneSymbol.INSTANCE)));
                 return TaskResult.INSTANCE;
             }
             case 21:{

@@ -18,6 +18,7 @@ import android.widget.EditText
 import android.widget.Toast
 
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -191,7 +192,7 @@ class HomeActivity : BaseActivity(),
     lateinit var favoritesList: FavoritesList
     lateinit var extendedFab: CustomExtendedFab
     lateinit var popupContainerController: PopupContainerController
-    lateinit var orientationHelper: LauncherWidgetHost
+    lateinit var launcherWidgetHost: LauncherWidgetHost
     lateinit var rootView: ViewGroup
     var pendingRecreate = false
     lateinit var startupTaskManager: StartupTaskManager
@@ -203,13 +204,13 @@ class HomeActivity : BaseActivity(),
     lateinit var screenTracker: ScreenTracker
     lateinit var appListController: AppListController
     lateinit var widgetRepository: WidgetRepository
-    val lazyDependency: LazyValue
+    val activityStarter: LazyValue
 
     init {
         statusBarMode = 1
         edgeToEdge = true
         restoreStatusBar = true
-        lazyDependency = LazyFactory.create(3, InitializerLambda(24, this))
+        activityStarter = LazyFactory.create(3, InitializerLambda(24, this))
     }
 
     override fun containerView(): ViewGroup = rootView
@@ -236,10 +237,10 @@ class HomeActivity : BaseActivity(),
     fun updateStatusBarMode() {
         // The state flag takes priority over the preference. The cutout test chooses between modes
         // 2 and 1 only when the preference hides the status bar.
-        val mode = if (statusBarSettings.state.isHidden.value as Boolean) {
+        val mode = if (statusBarSettings.state.isHidden.value) {
             3
         } else if (preferences().getBoolean("dralalio.launcher.key.HIDE_STATUS_BAR", false)) {
-            if ((displayInfoProvider as DisplayInfoRepository).displayInfo().hasCutout) 2 else 1
+            if (displayInfoProvider.displayInfo().hasCutout) 2 else 1
         } else {
             1
         }
@@ -274,7 +275,7 @@ class HomeActivity : BaseActivity(),
                     val data = fileIntent.data
                     if (data != null) {
                         val fileInfo = UriUtils.queryFileInfo(this, data)
-                        val fileName = if (fileInfo != null) fileInfo.first as String? else null
+                        val fileName = if (fileInfo != null) fileInfo.first else null
                         // The extension is compared case-insensitively, so "Theme.NLT" matches
                         // "nlt". A name without a dot yields the whole name, which matches neither
                         // type and leads to the popup.
@@ -383,10 +384,9 @@ class HomeActivity : BaseActivity(),
                                                 // container, and no popup in either host.
                                                 if (gestures.isEnabled() && presenter.activity.fragmentRegistry()
                                                         .findById(R.id.fragment_container) == null) {
-                                                    val activePopup = (presenter.overlay.popupHost as PopupHost)
-                                                        .currentPopup()
+                                                    val activePopup = presenter.overlay.popupHost.currentPopup()
                                                     if ((activePopup as? PopupWidgetStateCallback) == null
-                                                        && (popupView as PopupHost).currentPopup() == null) {
+                                                        && popupView.currentPopup() == null) {
                                                         // With swipe-up disabled the press is consumed here
                                                         // and returnHome is not reached.
                                                         if (!gestures.isSwipeUpEnabled()) {
@@ -403,10 +403,11 @@ class HomeActivity : BaseActivity(),
                                                                     val gestureInsets = metrics.gestureInsets
                                                                     // The popup is shown only when side gesture insets
                                                                     // exist and the bottom gesture inset is taller than
-                                                                    // the bottom inset reported for insetsOf(2).
+                                                                    // the navigation bar inset.
                                                                     if (gestureInsets.left != 0 || gestureInsets.right != 0) {
                                                                         val navigationInsets = metrics.windowInsets?.impl
-                                                                            ?.insetsOf(2) ?: InsetValues.NONE
+                                                                            ?.insetsOf(WindowInsetsCompat.Type.navigationBars())
+                                                                            ?: InsetValues.NONE
                                                                         if (metrics.gestureInsets.bottom > navigationInsets.bottom) {
                                                                             PopupView.show(popupView,
                                                                                 PresenterCallbackLambda(7, presenter))
@@ -456,11 +457,11 @@ class HomeActivity : BaseActivity(),
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         return with(hiddenInputFocusController) {
             val pressedKeys = pressedKeys
-            val saveKeysTargetView = inputView
+            val hiddenInput = inputView
             val currentFocus = activity.currentFocus
             // Keys are routed to the key handler only when focus is not in some other EditText.
             // The hidden input view itself still counts.
-            if (currentFocus !is EditText || currentFocus === saveKeysTargetView) {
+            if (currentFocus !is EditText || currentFocus === hiddenInput) {
                 when (event.action) {
                     // A consumed key down is remembered so its matching key up is consumed as
                     // well.
@@ -469,7 +470,7 @@ class HomeActivity : BaseActivity(),
                         return true
                     } else if (event.isPrintingKey) {
                         if (keyHandler().canFocusInput()) {
-                            saveKeysTargetView.requestFocus()
+                            hiddenInput.requestFocus()
                             // The input takes this down through super; its up must not type again.
                             pressedKeys.add(event.keyCode)
                         } else {
@@ -486,13 +487,13 @@ class HomeActivity : BaseActivity(),
 
                         // A key up whose down was not consumed is retried as a down. A printing
                         // key is then forwarded to the hidden input and the up is consumed.
-                        val saveEvent = KeyEvent.changeAction(event, KeyEvent.ACTION_DOWN)
-                        if (keyHandler().handleKey(event.keyCode, saveEvent)) {
+                        val downEvent = KeyEvent.changeAction(event, KeyEvent.ACTION_DOWN)
+                        if (keyHandler().handleKey(event.keyCode, downEvent)) {
                             return true
                         } else if (event.isPrintingKey) {
                             if (keyHandler().canFocusInput()) {
-                                saveKeysTargetView.requestFocus()
-                                saveKeysTargetView.dispatchKeyEvent(saveEvent)
+                                hiddenInput.requestFocus()
+                                hiddenInput.dispatchKeyEvent(downEvent)
                             }
                             return true
                         }
@@ -513,11 +514,15 @@ class HomeActivity : BaseActivity(),
             metrics.windowInsets = insets
             val impl = insets.impl
             metrics.contentInsets = impl.insetsForTypes(647)
-            val imeHeight = impl.insetsOf(8).bottom
+            val imeHeight = impl.insetsOf(WindowInsetsCompat.Type.ime()).bottom
             if (metrics.imeHeight != imeHeight) {
                 metrics.imeHeight = imeHeight
             }
-            metrics.gestureInsets = if (SystemFeatures.gestureInsetsSupported) impl.insetsOf(16) else InsetValues.NONE
+            metrics.gestureInsets = if (SystemFeatures.gestureInsetsSupported) {
+                impl.insetsOf(WindowInsetsCompat.Type.systemGestures())
+            } else {
+                InsetValues.NONE
+            }
             // The comparison is against the snapshot stored before this call, so repeated
             // identical insets do not relayout.
             if (previousInsets != insets && hasLaidOut) {
@@ -603,13 +608,13 @@ class HomeActivity : BaseActivity(),
 
         // The bottom scrim and the scrollbar bottom inset apply only when the bottom inset exceeds
         // this dimen. Otherwise the scrim is gone and the scrollbar bottom inset is 0.
-        val gestureNavigationMode =
+        val hasTallNavigationBar =
             bottomInset > ConcatHelper.dimenPixelOffset(this, R.dimen.max_gesture_nav_bar_size)
 
-        bottomScrimView.visibility = if (gestureNavigationMode) View.VISIBLE else View.GONE
-        if (gestureNavigationMode) {
+        bottomScrimView.visibility = if (hasTallNavigationBar) View.VISIBLE else View.GONE
+        if (hasTallNavigationBar) {
             val bottomScrim = bottomScrimView
-            val bottomScrimLayoutParams = bottomScrim.layoutParams as ViewGroup.LayoutParams
+            val bottomScrimLayoutParams = bottomScrim.layoutParams
             bottomScrimLayoutParams.height = minBottomPadding
             bottomScrim.layoutParams = bottomScrimLayoutParams
         }
@@ -618,7 +623,7 @@ class HomeActivity : BaseActivity(),
         // The scrollbar top inset is 1.5 times the status bar inset, truncated. For example, 25 px
         // gives 37.
         val scrollbarTopInset = (statusBarInset * 1.5f).toInt()
-        val scrollbarBottomInset = if (gestureNavigationMode) minBottomPadding else 0
+        val scrollbarBottomInset = if (hasTallNavigationBar) minBottomPadding else 0
         if (scrollbarView.topInset != scrollbarTopInset) {
             scrollbarView.topInset = scrollbarTopInset
             scrollbarView.hasTopInset = scrollbarTopInset != 0
@@ -644,10 +649,10 @@ class HomeActivity : BaseActivity(),
         val context = heightMetrics.context
         heightMetrics.toolbarMarginVertical =
             ConcatHelper.dimen(context, R.dimen.toolbar_box_margin_vertical).toInt()
-        val value = TypedValue()
-        context.theme.resolveAttribute(android.R.attr.actionBarSize, value, true)
+        val typedValue = TypedValue()
+        context.theme.resolveAttribute(android.R.attr.actionBarSize, typedValue, true)
         // The toolbar height is the theme's actionBarSize plus the material8 dimen.
-        val actionBarSize = value.getDimension(context.resources.displayMetrics).toInt()
+        val actionBarSize = typedValue.getDimension(context.resources.displayMetrics).toInt()
         heightMetrics.toolbarHeight = ConcatHelper.dimenRounded(context, R.dimen.material8) + actionBarSize
         val previousTopPadding = heightMetrics.topPadding
         heightMetrics.topPadding = heightMetrics.topPaddingCalculator.calculate(heightMetrics.rootHeight,
@@ -688,11 +693,11 @@ class HomeActivity : BaseActivity(),
             || favorites.startInset != start || favorites.endInset != end || force) {
             logger.mark("onInsetsOrHeightChanged")
             val layoutManager = recyclerView.layoutManager
-            // The first fully visible item is captured before the new insets shift the list. -1
-            // means none is fully visible, and that is treated as not at top.
+            // The first fully visible item is captured before the new insets shift the list.
+            // NO_POSITION means none is fully visible, and that is treated as not at top.
             val firstVisiblePosition: Int? = if (layoutManager is LinearLayoutManager) {
                 val position = layoutManager.findFirstCompletelyVisibleItemPosition()
-                if (position == -1) null else position
+                if (position == RecyclerView.NO_POSITION) null else position
             } else {
                 null
             }
@@ -730,7 +735,7 @@ class HomeActivity : BaseActivity(),
             val themeManager = themeManager() as ThemeManager
             // The x offset is 0.5 when shifting is enabled, otherwise 0. The y offset is always
             // 0.5.
-            val offset = if (themeManager.shiftWallpaper.get() as Boolean) 0.5f else 0.0f
+            val offset = if (themeManager.shiftWallpaper.get()) 0.5f else 0.0f
             try {
                 themeManager.wallpaperManager.setWallpaperOffsets(windowToken, offset, 0.5f)
             } catch (t: Exception) {
@@ -815,7 +820,7 @@ class HomeActivity : BaseActivity(),
 
         val uriDependencies = ScopeProvider.scopeOf(this)
             .get(Defaults.kotlinClass(UriActionDependencies::class.java), null, null) as UriActionDependencies
-        uriActionHandler = UriActionHandler(lazyDependency,
+        uriActionHandler = UriActionHandler(activityStarter,
             LifecycleScopes.of(this),
             uriDependencies.context,
             uriDependencies.preferences,
@@ -897,14 +902,17 @@ class HomeActivity : BaseActivity(),
         lightSystemBars = lightStatusBar
         val decorView = window.decorView
         val systemUiVisibility = decorView.systemUiVisibility
-        // 0x2000: light status bar, 0x10: light navigation bar
         val statusBarFlags = if (lightStatusBar) {
-            systemUiVisibility or 0x2000
+            systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         } else {
             // Light bars get light status and navigation flags; otherwise both flags are cleared.
-            systemUiVisibility and 0x2000.inv()
+            systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
-        decorView.systemUiVisibility = if (lightStatusBar) statusBarFlags or 0x10 else statusBarFlags and 0x10.inv()
+        decorView.systemUiVisibility = if (lightStatusBar) {
+            statusBarFlags or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
+        } else {
+            statusBarFlags and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+        }
         // Scrim gradients are only drawn behind light-on-dark bars. With light bars the scrims
         // keep their layout background.
         if (!lightSystemBars) {
@@ -918,7 +926,7 @@ class HomeActivity : BaseActivity(),
         val appListDependencies = ScopeProvider.scopeOf(this)
             .get(Defaults.kotlinClass(AppListDependencies::class.java), null, null) as AppListDependencies
         appListController = AppListController(this,
-            allAppsRecyclerView, lazyDependency,
+            allAppsRecyclerView, activityStarter,
             appListDependencies.popupView,
             appListDependencies.fabStateManager,
             appListDependencies.layoutMetrics,
@@ -969,11 +977,11 @@ class HomeActivity : BaseActivity(),
 
         hiddenInputFocusController = HiddenInputFocusController(this, rootView, search)
         if (SystemFeatures.gestureInsetsSupported) {
-            val layoutParams = ConstraintParams(0, 0)
-            layoutParams.topToTop = 0
-            layoutParams.bottomToBottom = 0
-            layoutParams.startToStart = 0
-            layoutParams.endToEnd = 0
+            val layoutParams = ConstraintParams(ConstraintParams.MATCH_CONSTRAINT, ConstraintParams.MATCH_CONSTRAINT)
+            layoutParams.topToTop = ConstraintParams.PARENT_ID
+            layoutParams.bottomToBottom = ConstraintParams.PARENT_ID
+            layoutParams.startToStart = ConstraintParams.PARENT_ID
+            layoutParams.endToEnd = ConstraintParams.PARENT_ID
             // Inserted at index 0 so the gesture view sits beneath every other child and only gets
             // touches they do not take.
             contentRootView.addView(EdgeGestureView(contentRootView.context), 0, layoutParams)
@@ -1004,13 +1012,9 @@ class HomeActivity : BaseActivity(),
 
         val fabStateManager = ScopeProvider.scopeOf(this)
             .get(Defaults.kotlinClass(FabStateManager::class.java), null, null) as FabStateManager
-        val fabMode = fabStateManager.mode
-        val fabModeObserver = FabModeLambda(fabStateManager, largeFab, extendedFab, this, 10)
-        fabMode.observe(this, ObserverLambda(1, fabModeObserver))
-        val tintView = backgroundTintView
-        val backgroundTint = fabStateManager.backgroundTint
-        val tintObserver = CallbackLambda(17, tintView)
-        backgroundTint.observe(this, ObserverLambda(1, tintObserver))
+        fabStateManager.mode.observe(this,
+            ObserverLambda(1, FabModeLambda(fabStateManager, largeFab, extendedFab, this, 10)))
+        fabStateManager.backgroundTint.observe(this, ObserverLambda(1, CallbackLambda(17, backgroundTintView)))
 
         CoroutineLauncher.launch(LifecycleScopes.of(this), null, 0,
             FabStateTask(this, fabStateManager, null, 1), 3)
@@ -1027,9 +1031,8 @@ class HomeActivity : BaseActivity(),
         val lifecycleObserver = (components() as ActivityComponents).lifecycleObserver
         lifecycle.addObserver(lifecycleObserver)
 
-        val statusBarState = statusBarSettings.state
-        val statusBarTask = ActivityFlowTask(this, null, 0)
-        FlowUtils.launchIn(OnEachFlow(statusBarState, statusBarTask, 2), LifecycleScopes.of(this))
+        FlowUtils.launchIn(OnEachFlow(statusBarSettings.state, ActivityFlowTask(this, null, 0), 2),
+            LifecycleScopes.of(this))
 
         val pendingActionCache = ScopeProvider.scopeOf(this)
             .get(Defaults.kotlinClass(PendingActionCache::class.java), null, null) as PendingActionCache
@@ -1065,27 +1068,27 @@ class HomeActivity : BaseActivity(),
 
         val widgetManager = (widgetRepository as WidgetRepositoryImpl).widgetManager
         val widgetHost = LauncherWidgetHost(this, widgetManager, LifecycleScopes.of(this))
-        orientationHelper = widgetHost
+        launcherWidgetHost = widgetHost
         // The host is registered with the repository through a weak reference, and onDestroy
         // removes it.
         if (!widgetHost.isListening) {
             widgetHost.startListening()
         }
         val repository = widgetRepository as WidgetRepositoryImpl
-        val host = orientationHelper
+        val host = launcherWidgetHost
         host.callbacks.register(repository)
         repository.hosts.add(WeakReference(host))
 
         val startupTasks = startupTaskManager as StartupTaskManagerImpl
         // Startup tasks are launched only when some are pending.
-        if (startupTasks.hasPendingTasks.value as Boolean) {
+        if (startupTasks.hasPendingTasks.value) {
             CoroutineLauncher.launch(LifecycleScopes.of(this), null, 0,
                 StartupTaskJob(this, startupTasks, null), 3)
         }
 
         val eventOverlayManager = ScopeProvider.scopeOf(this)
             .get(Defaults.kotlinClass(EventOverlayManager::class.java), null, null) as EventOverlayManager
-        if (eventOverlayManager.enabled.get() as Boolean) {
+        if (eventOverlayManager.enabled.get()) {
             // Without overlay permission a toast is shown and no overlay is created.
             if (Settings.canDrawOverlays((eventOverlayManager.contextProvider as ContextProvider).context)) {
                 eventOverlayManager.showOverlay(this)
@@ -1118,7 +1121,7 @@ class HomeActivity : BaseActivity(),
         layoutMetrics.listeners.unregister(list)
 
         val repository = widgetRepository as WidgetRepositoryImpl
-        val host = orientationHelper
+        val host = launcherWidgetHost
         // Listening is stopped before the host is removed from the repository and its callbacks
         // unregistered.
         if (host.isListening) {
@@ -1210,9 +1213,7 @@ class HomeActivity : BaseActivity(),
             recreate()
         }
 
-        val tracker = screenTracker
-        val currentScreen = screenNavigator().currentScreen()
-        (tracker as ScreenTrackerImpl).setCurrentScreen(currentScreen)
+        (screenTracker as ScreenTrackerImpl).setCurrentScreen(screenNavigator().currentScreen())
 
         // A refresh is launched only when resuming onto the home screen.
         if (screenNavigator().currentScreen() == ScreenType.HOME) {
@@ -1265,7 +1266,7 @@ class HomeActivity : BaseActivity(),
             }
         }
 
-        val host = orientationHelper
+        val host = launcherWidgetHost
         if (!host.isListening) {
             host.startListening()
         }
@@ -1279,7 +1280,7 @@ class HomeActivity : BaseActivity(),
         HomePresenter.lastStopTime = SystemClock.elapsedRealtime()
         presenter.isStarted = false
 
-        val host = orientationHelper
+        val host = launcherWidgetHost
         if (host.isListening) {
             host.stopListening()
         }
@@ -1360,7 +1361,6 @@ class HomeActivity : BaseActivity(),
             if (blocked) ViewGroup.FOCUS_BLOCK_DESCENDANTS else ViewGroup.FOCUS_BEFORE_DESCENDANTS
         // Changing descendantFocusability does not move focus already held by a descendant, so any
         // existing focus is cleared explicitly.
-        val focusedView = contentRootView.findFocus()
-        focusedView?.clearFocus()
+        contentRootView.findFocus()?.clearFocus()
     }
 }

@@ -61,16 +61,16 @@ public class HomeLifecycleTest {
     public void startResumeAndFocusFollowTheLifecycle() {
         activity.startSearch("m", false, null, false);
         ScreenTrackerImpl tracker = (ScreenTrackerImpl) koin(ScreenTracker.class);
-        assertTrue(activity.getOrientationHelper().isListening);
+        assertTrue(activity.getLauncherWidgetHost().isListening);
         controller.pause();
         assertNull(tracker.currentScreen);
         controller.stop();
-        assertFalse(activity.getOrientationHelper().isListening);
+        assertFalse(activity.getLauncherWidgetHost().isListening);
         idleFor(1000);
         controller.restart().resume();
         assertEquals(ScreenType.SEARCH, navigator.currentScreen());
         assertEquals(ScreenType.SEARCH, tracker.currentScreen);
-        assertTrue(activity.getOrientationHelper().isListening);
+        assertTrue(activity.getLauncherWidgetHost().isListening);
         activity.getHiddenInputFocusController().inputView.setText("m");
         controller.pause().stop();
         idleFor(3000);
