@@ -135,8 +135,8 @@ public final class ActionRouter implements Function1 {
                     ((Navigable) obj).route("refresh-session");
                     return success;
                 case 15:
+                    // A no-op that only reports DONE.
                     return success;
-                // A no-op that only reports DONE.
                 case 16:
                     // Returns the argument unchanged. A non-CharSequence argument throws.
                     return (CharSequence) obj;
